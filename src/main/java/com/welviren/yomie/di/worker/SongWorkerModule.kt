@@ -1,0 +1,19 @@
+package com.welviren.yomie.di.worker
+
+import android.app.Application
+import com.welviren.yomie.network.repository.SongRepository
+import com.welviren.yomie.ui.fragments.audio.viewmodel.SongViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+object SongWorkerModule {
+
+    /**
+     * Unscoped provider, so every injection builds a new SongViewModel rather than sharing one.
+     */
+    @Provides
+    fun provideSongViewModel(application: Application,
+        songRepository: SongRepository): SongViewModel =
+        SongViewModel(application, songRepository)
+}

@@ -1,0 +1,20 @@
+package com.welviren.yomie.ui.activity.media
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Returns a reference to this [androidx.lifecycle.viewmodel.CreationExtras]
+ * of the [MediaActivity].
+ */
+private class ViewModelExtrasProvider3(
+    val extrasProducer: (() -> CreationExtras)?,
+    val activity: ComponentActivity
+) : () -> CreationExtras {
+    /**
+     * Returns [androidx.lifecycle.viewmodel.CreationExtras] of the
+     * [MediaActivity].
+     */
+    override fun invoke(): CreationExtras =  extrasProducer?.invoke() ?:
+    activity.defaultViewModelCreationExtras
+}

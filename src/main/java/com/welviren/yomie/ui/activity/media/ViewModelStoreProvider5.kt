@@ -1,0 +1,17 @@
+package com.welviren.yomie.ui.activity.media
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns a reference to this [androidx.activity.ComponentActivity.getViewModelStore]
+ * of the [MediaActivity].
+ */
+private open class ViewModelStoreProvider5<out T : ComponentActivity>(
+    val activity :  T) : () -> ViewModelStore {
+    /**
+     * Returns [androidx.activity.ComponentActivity.getViewModelStore] of
+     * the [MediaActivity].
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,44 @@
+package com.welviren.yomie.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class YomieViewModel_HiltModules {
+  private YomieViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string in KeyModule. Hilt's ViewModel factory only creates
+     * ViewModels whose keys are in that set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.welviren.yomie.viewModels.YomieViewModel")
+    public abstract ViewModel binds(YomieViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this ViewModel's class name to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.welviren.yomie.viewModels.YomieViewModel";
+    }
+  }
+}
