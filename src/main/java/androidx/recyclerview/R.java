@@ -37,16 +37,16 @@ public final class R {
 
     public static final class attr {
         private attr() {}
-        public static int fastScrollEnabled = 2130969028;
-        public static int fastScrollHorizontalThumbDrawable = 2130969029;
-        public static int fastScrollHorizontalTrackDrawable = 2130969030;
-        public static int fastScrollVerticalThumbDrawable = 2130969031;
-        public static int fastScrollVerticalTrackDrawable = 2130969032;
-        public static int layoutManager = 2130969190;
-        public static int recyclerViewStyle = 2130969516;
-        public static int reverseLayout = 2130969525;
-        public static int spanCount = 2130969599;
-        public static int stackFromEnd = 2130969614;
+        public static int fastScrollEnabled = 2130772420;
+        public static int fastScrollHorizontalThumbDrawable = 2130772421;
+        public static int fastScrollHorizontalTrackDrawable = 2130772422;
+        public static int fastScrollVerticalThumbDrawable = 2130772423;
+        public static int fastScrollVerticalTrackDrawable = 2130772424;
+        public static int layoutManager = 2130772582;
+        public static int recyclerViewStyle = 2130772908;
+        public static int reverseLayout = 2130772917;
+        public static int spanCount = 2130772991;
+        public static int stackFromEnd = 2130773006;
     }
 
     public static final class dimen {

@@ -6,26 +6,26 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int box_in = 2130771980;
-    public static int box_out = 2130771981;
-    public static int cube_in = 2130771994;
-    public static int cube_out = 2130771995;
-    public static int dissolve_in = 2130772000;
-    public static int dissolve_out = 2130772001;
-    public static int fade_in = 2130772002;
-    public static int fade_out = 2130772003;
-    public static int flip_in = 2130772004;
-    public static int flip_out = 2130772005;
-    public static int push_in = 2130772024;
-    public static int push_out = 2130772025;
-    public static int slide_in = 2130772026;
-    public static int slide_in_left = 2130772027;
-    public static int slide_out = 2130772028;
-    public static int slide_out_right = 2130772029;
-    public static int wipe_in = 2130772030;
-    public static int wipe_out = 2130772031;
-    public static int zoom_in = 2130772032;
-    public static int zoom_out = 2130772033;
+    public static int box_in = 2130968588;
+    public static int box_out = 2130968589;
+    public static int cube_in = 2130968602;
+    public static int cube_out = 2130968603;
+    public static int dissolve_in = 2130968608;
+    public static int dissolve_out = 2130968609;
+    public static int fade_in = 2130968610;
+    public static int fade_out = 2130968611;
+    public static int flip_in = 2130968612;
+    public static int flip_out = 2130968613;
+    public static int push_in = 2130968632;
+    public static int push_out = 2130968633;
+    public static int slide_in = 2130968634;
+    public static int slide_in_left = 2130968635;
+    public static int slide_out = 2130968636;
+    public static int slide_out_right = 2130968637;
+    public static int wipe_in = 2130968638;
+    public static int wipe_out = 2130968639;
+    public static int zoom_in = 2130968640;
+    public static int zoom_out = 2130968641;
   }
 
   public static final class color {
