@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @HiltAndroidApp
-class YomieApp : Application(), Configuration.Provider, Application.ActivityLifecycleCallbacks {
+class YomieApp : Hilt_YomieApp(), Configuration.Provider, Application.ActivityLifecycleCallbacks {
 
     /**
      * Null until onCreate runs, so anything reading it must run after Application.onCreate.

@@ -56,6 +56,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -117,6 +123,7 @@ public final class YomieApp_HiltComponents {
           YomieViewModels_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -140,6 +147,7 @@ public final class YomieApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MediaActivity_GeneratedInjector,
       MediaPlayerActivity_GeneratedInjector,
       RegisteredActivity_GeneratedInjector,
@@ -171,6 +179,7 @@ public final class YomieApp_HiltComponents {
           YomieViewModels_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -186,6 +195,7 @@ public final class YomieApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements NewsFeedFragment_GeneratedInjector,
       WebsiteFragment_GeneratedInjector,
       FragmentComponent,
@@ -202,6 +212,7 @@ public final class YomieApp_HiltComponents {
    * ActivityC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ViewComponentBuilder {
@@ -209,6 +220,7 @@ public final class YomieApp_HiltComponents {
   }
 
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -221,6 +233,7 @@ public final class YomieApp_HiltComponents {
    * since no modules are listed.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements SongsDownloadService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {

@@ -104,3 +104,16 @@ object ErrorLogManager {
         })
     }
 }
+
+/**
+ * The app's error logging: the entry goes to the CMS (batched for "error") and to the local log
+ * file through ErrorLogManager.log.
+ */
+fun Context.logError(errorInfo: String, type: String) = ErrorLogManager.log(this, errorInfo, type)
+
+/**
+ * The same, called with the context as first argument. Kept beside the extension under another JVM
+ * name, since both would compile to logError(Context, String, String).
+ */
+@JvmName("logErrorWithContext")
+fun logError(context: Context, errorInfo: String, type: String) = ErrorLogManager.log(context, errorInfo, type)

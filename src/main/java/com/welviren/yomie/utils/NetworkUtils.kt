@@ -1,8 +1,10 @@
 package com.welviren.yomie.utils
 
 import android.content.Context
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.welviren.yomie.receivers.NetworkChangeReceiver
 import com.welviren.yomie.utils.constants.showLog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,4 +73,13 @@ fun Context.isNetworkConnected(): Boolean {
         ) || it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
         ?: false
+}
+
+/**
+ * Registers NetworkChangeReceiver on the application context, so it outlives the calling activity.
+ */
+fun registeredNetworkReceiver(context: Context) {
+    context.applicationContext.registerReceiver(
+        NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+    )
 }

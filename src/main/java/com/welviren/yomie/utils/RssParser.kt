@@ -32,7 +32,7 @@ fun parseNewsFeedRSS(xmlString: String): RssFeedData {
                 "title" -> currentTag = "title"
                 "pubDate" -> currentTag = "pubDate"
                 "description" -> currentTag = "description"
-                "media:content" -> currentNews = currentNews?.copy(url = parser.getAttributeValue(null, "url") ?: "")
+                "media:content" -> currentNews = currentNews?.copy(mediaUrl = parser.getAttributeValue(null, "url") ?: "")
                 "copyright" -> currentTag = "copyright"
             }
 

@@ -271,7 +271,7 @@ private fun checkBatchCompletion(
   batchCompletedDownloads: Int,
   currentBatch: List<SongDetails>,
   onBatchDownloadComplete: (List<SongDetails>) -> Unit,
-  updatedSongDetails: List<SongDetails>,
+  updatedSongDetails: MutableList<SongDetails>,
   startIndex: Int, // Track the position of the current batch
   endIndex: Int,
   currentBatchStartIndex: Int,

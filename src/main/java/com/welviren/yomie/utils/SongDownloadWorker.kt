@@ -3,6 +3,7 @@ package com.welviren.yomie.utils
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.core.content.edit
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
@@ -54,8 +55,8 @@ class SongDownloadWorker @AssistedInject constructor(
             // Initialized on every run because the handoff below shuts PRDownloader down.
             PRDownloader.initialize(applicationContext, config)
 
-            val songDetailsList = getDownloadSongList(applicationContext)
-            val currentStreamID = getCurrentStreamID(applicationContext)
+            val songDetailsList = applicationContext.getDownloadSongList()
+            val currentStreamID = applicationContext.getCurrentStreamID()
 
             // A missing or empty list ends the run with failure, and WorkManager does not retry
             // it.
@@ -71,14 +72,13 @@ class SongDownloadWorker @AssistedInject constructor(
             // First batch is a single song; later runs download in batches of five
             val batchSize = if (!completeDownloadSongs.isNullOrEmpty()) 5 else 1
 
-            downloadFilesInBatches(songDetailsList,
+            songDetailsList.downloadFilesInBatches(
                 applicationContext,
-                0,
-                batchSize,
-                isDownloadCancelled = {
+                batchSize = batchSize,
+                isCancelled = {
                     isStopped
                 },
-                onBatchDownloaded = { batchedSongs ->
+                onBatchDownloadComplete = { batchedSongs ->
                     if (!isStopped) {
                         synchronized(this) {
                             completedDownloadCount += batchedSongs.size
@@ -113,14 +113,14 @@ class SongDownloadWorker @AssistedInject constructor(
                         )
                     }
                 },
-                onAllSongsDownloaded = {
+                onAllDownloadComplete = {
                     if (!isStopped) {
                         showLog("DownloadSongs", "All songs downloaded successfully")
                         // Clear the download list once all songs are downloaded
                         clearDownloadSongList(applicationContext)
                     }
                 },
-                onDownloadError = {
+                onError = {
                     if (!isStopped) {
                         showLog("Error", it)
                     }
@@ -131,5 +131,37 @@ class SongDownloadWorker @AssistedInject constructor(
         }
         // A stopped or cancelled worker always reports failure.
         return if (isStopped) Result.failure() else Result.success()
+    }
+
+    /**
+     * Appends newSongs to the JSON list under "completeDownloadSongs" with no de-duplication, so a
+     * song saved twice appears twice.
+     */
+    fun addDownloadedSongsToPreferences(
+        sharedPreferences: SharedPreferences,
+        newSongs: List<SongDetails>,
+        gson: Gson
+    ) {
+        // Retrieve the current list of songs from preferences
+        val existingSongsJson = sharedPreferences.getString("completeDownloadSongs", null)
+        val existingSongsList: MutableList<SongDetails> = if (existingSongsJson != null) {
+            // Deserialize the existing JSON back into a list
+            val listType = object : TypeToken<MutableList<SongDetails>>() {}.type
+            // Gson returns null for the JSON text "null", so that case falls back to an empty list.
+            gson.fromJson<MutableList<SongDetails>?>(existingSongsJson, listType) ?: mutableListOf()
+        } else {
+            mutableListOf() // Create a new mutable list if none exist
+        }
+
+        // Append the new songs to the existing list
+        existingSongsList.addAll(newSongs)
+
+        // Serialize the updated list back to JSON
+        val updatedSongsJson = gson.toJson(existingSongsList)
+
+        // Save the updated list back into preferences
+        sharedPreferences.edit {
+            putString("completeDownloadSongs", updatedSongsJson)
+        }
     }
 }

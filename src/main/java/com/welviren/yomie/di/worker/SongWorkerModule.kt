@@ -5,8 +5,11 @@ import com.welviren.yomie.network.repository.SongRepository
 import com.welviren.yomie.ui.fragments.audio.viewmodel.SongViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SongWorkerModule {
 
     /**

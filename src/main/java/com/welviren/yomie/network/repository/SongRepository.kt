@@ -39,8 +39,8 @@ class SongRepository @Inject constructor(
             val processedSongs = songResponse.response.map { songDetails ->
                 val tag = songDetails.tag
                 songDetails.copy(
-                    mp3Url = getMp3Url(tag),
-                    albumArtUrl = getAlbumArtUrl(tag)
+                    songLink = getMp3Url(tag),
+                    artLink = getAlbumArtUrl(tag)
                 )
             }
 

@@ -69,7 +69,7 @@ class DownloadService : Service() {
                 status = DownloadStatus.Checking
             )
             showLog("DownloadService", "Checking Version")
-            val updatesInfo = ApiInterfaceDownloadApp.getInstance().checkUpdate()
+            val updatesInfo = ApiInterfaceDownloadApp.instance.checkUpdate()
 
 
             val APKInfo =

@@ -44,7 +44,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @AndroidEntryPoint
-class SongsDownloadService : Service() {
+class SongsDownloadService : Hilt_SongsDownloadService() {
     @Inject
     lateinit var songRepository: SongRepository
     private lateinit var artDir: File
@@ -112,14 +112,14 @@ class SongsDownloadService : Service() {
         showLog("fetchStreamsThroughStreamGroupID", "fetchStreamsThroughStreamGroupID")
         // When no group ID has been stored, this falls back to 0.
         val streamGroupID = preferences.getInt("stream_group_id", 0)
-        checkAndDownloadEveryStreamInitialSongs(this, streamGroupID, {
+        checkAndDownloadEveryStreamInitialSongs(streamGroupID, {
             // Clear previously downloaded audio and art
             deleteDirectory(audioDir)
             deleteDirectory(artDir)
         }) {
             // Fetch the streams of the group and download their songs
             fetchStreamsThroughStreamGroupID(streamGroupID, {
-                setCurrentStreamGroupID(this,streamGroupID)
+                setCurrentStreamGroupID(streamGroupID)
             }, {
                 saveStreamList(it)
                 fetchAndDownloadSongs(it)
@@ -139,7 +139,7 @@ class SongsDownloadService : Service() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response: AudioStreamingResponse =
-                    ApiInterfaceAudioStreaming.getInstance().getConsoleAppData(streamGroupID)
+                    ApiInterfaceAudioStreaming.instance.getConsoleAppData(streamGroupID)
                 // The status is compared without regard to case.
                 if (response.status.equals("SUCCESS", true)) {
                     saveStreamAndDownloadSongs()

@@ -1,8 +1,13 @@
 package com.welviren.yomie.data.models.translation
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "nl")
 data class Nl (
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     val preparing_files: String,
     val preparing: String,
@@ -41,33 +46,47 @@ data class Nl (
     val update_images: String,
 
     @SerializedName("restart_app")
+    @ColumnInfo(name = "restart_app")
     val restartApp: String?,
     @SerializedName("hello_blank_fragment")
+    @ColumnInfo(name = "hello_blank_fragment")
     val helloBlankFragment: String?,
     @SerializedName("sync_icon")
+    @ColumnInfo(name = "sync_icon")
     val syncIcon: String?,
     @SerializedName("checking_update")
+    @ColumnInfo(name = "checking_update")
     val checkingUpdate: String?,
     val ok: String?,
     @SerializedName("nothing_playing")
+    @ColumnInfo(name = "nothing_playing")
     val nothingPlaying: String?,
     @SerializedName("no_stream_is_playing")
+    @ColumnInfo(name = "no_stream_is_playing")
     val noStreamIsPlaying: String?,
     @SerializedName("auto_start_apps")
+    @ColumnInfo(name = "auto_start_apps")
     val autoStartApps: String?,
     @SerializedName("app_is_going_to_launch")
+    @ColumnInfo(name = "app_is_going_to_launch")
     val appIsGoingToLaunch: String?,
     @SerializedName("no_internet_available")
+    @ColumnInfo(name = "no_internet_available")
     val noInternetAvailable: String?,
     @SerializedName("advertisment_image")
+    @ColumnInfo(name = "advertisment_image")
     val advertismentImage: String?,
     @SerializedName("date_incorrect")
+    @ColumnInfo(name = "date_incorrect")
     val dateIncorrect: String?,
     @SerializedName("title_activity_empty")
+    @ColumnInfo(name = "title_activity_empty")
     val titleActivityEmpty: String?,
     @SerializedName("first_fragment_label")
+    @ColumnInfo(name = "first_fragment_label")
     val firstFragmentLabel: String?,
     @SerializedName("second_fragment_label")
+    @ColumnInfo(name = "second_fragment_label")
     val secondFragmentLabel: String?,
     val next: String?,
     val previous: String?

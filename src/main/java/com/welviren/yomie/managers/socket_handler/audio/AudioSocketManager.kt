@@ -55,7 +55,7 @@ class AudioSocketManager(private val context: Context) : WebSocketListener() {
         // internet works.
         CoroutineScope(Dispatchers.Main).launch {
             while (true) {
-                hasWorkingInternet(context, this@launch) { isNetWorkingAvailable ->
+                context.hasWorkingInternet(this@launch) { isNetWorkingAvailable ->
                     if (!isConnected && isNetWorkingAvailable) {
                         connectSocket()
                         // Set before the handshake finishes so the next 15 s check does not open a

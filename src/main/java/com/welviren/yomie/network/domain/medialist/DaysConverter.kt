@@ -1,10 +1,12 @@
 package com.welviren.yomie.network.domain.medialist
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class DaysConverter {
+    @TypeConverter
     fun fromString(value: String?): List<String>? {
         // The TypeToken subclass keeps the generic element type that a plain class literal would
         // erase.
@@ -12,6 +14,7 @@ class DaysConverter {
         return Gson().fromJson(value, listType)
     }
 
+    @TypeConverter
     fun fromList(list: List<String>?): String {
         val gson = Gson()
         return gson.toJson(list)

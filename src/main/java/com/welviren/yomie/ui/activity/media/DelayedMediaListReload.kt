@@ -6,7 +6,7 @@ import android.os.Looper
 /**
  * Launches the delayed [media reload][MediaActivity.getMediaList] task.
  */
-private class DelayedMediaListReload(val activity: MediaActivity): () -> Boolean {
+internal class DelayedMediaListReload(val activity: MediaActivity): () -> Boolean {
     /**
      * Launches the delayed [media reload][MediaActivity.getMediaList] task.
      */

@@ -15,7 +15,7 @@ import java.util.TimerTask
  * @property progressBar the progress bar of the activity.
  * @property activity the Media activity.
  */
-private class DeleteConfirmationAction(
+internal class DeleteConfirmationAction(
     val progressBar: ProgressBar,
     val activity: MediaActivity
 ) : (DialogInterface) -> Unit {

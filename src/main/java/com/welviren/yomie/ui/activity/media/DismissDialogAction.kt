@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Closes any previously active UI dialog.
  */
-private object DismissDialogAction : (DialogInterface) -> Unit {
+internal object DismissDialogAction : (DialogInterface) -> Unit {
     /**
      * Stateless singleton; it only closes the dialog passed to it.
      */

@@ -1,6 +1,6 @@
 package com.welviren.yomie.ui.activity.media
 
-private class NetworkStateHandler(val activity: MediaActivity) : (Boolean) ->
+internal class NetworkStateHandler(val activity: MediaActivity) : (Boolean) ->
 Unit {
     override fun invoke(isNetworkAvailable: Boolean) {
         if (isNetworkAvailable) {

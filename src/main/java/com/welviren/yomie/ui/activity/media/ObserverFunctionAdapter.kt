@@ -3,12 +3,11 @@ package com.welviren.yomie.ui.activity.media
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class ObserverFunctionAdapter<T>(
-    @JvmField private val function: Function1<T?, Unit>
+internal class ObserverFunctionAdapter<T>(
+    private val function: Function1<T?, Unit>
 ) : FunctionAdapter, Observer<T?> {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?): Unit = function.invoke(value)
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns a reference to this [androidx.lifecycle.viewmodel.CreationExtras]
  * of the [MediaActivity].
  */
-private class ViewModelExtrasProvider3(
+internal class ViewModelExtrasProvider3(
     val extrasProducer: (() -> CreationExtras)?,
     val activity: ComponentActivity
 ) : () -> CreationExtras {

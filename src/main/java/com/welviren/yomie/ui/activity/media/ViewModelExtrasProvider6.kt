@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns a reference to this [androidx.lifecycle.viewmodel.CreationExtras]
  * of the [MediaActivity].
  */
-private class ViewModelExtrasProvider6(
+internal class ViewModelExtrasProvider6(
     val extrasProducer: (() -> CreationExtras)?,
     val activity: ComponentActivity) : () -> CreationExtras {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Returns a reference to this [androidx.activity.ComponentActivity.defaultViewModelProviderFactory]
  * of the [MediaActivity].
  */
-private open class ViewModelFactoryProvider1<out T : ComponentActivity>(
+internal open class ViewModelFactoryProvider1<out T : ComponentActivity>(
     val activity: T) : () -> ViewModelProvider.Factory {
     /**
      * Returns [androidx.activity.ComponentActivity.defaultViewModelProviderFactory]

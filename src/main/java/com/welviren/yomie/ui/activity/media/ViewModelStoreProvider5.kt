@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * Returns a reference to this [androidx.activity.ComponentActivity.getViewModelStore]
  * of the [MediaActivity].
  */
-private open class ViewModelStoreProvider5<out T : ComponentActivity>(
+internal open class ViewModelStoreProvider5<out T : ComponentActivity>(
     val activity :  T) : () -> ViewModelStore {
     /**
      * Returns [androidx.activity.ComponentActivity.getViewModelStore] of

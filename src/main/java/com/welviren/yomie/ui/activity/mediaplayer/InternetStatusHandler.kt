@@ -2,7 +2,7 @@ package com.welviren.yomie.ui.activity.mediaplayer
 
 import com.welviren.yomie.utils.constants.imagesUpdated
 
-private class InternetStatusHandler constructor(
+internal class InternetStatusHandler constructor(
     private val activity: MediaPlayerActivity
 ) : (Boolean) -> Unit {
 

@@ -99,7 +99,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
             // The internet check is asynchronous. The download service starts only if the activity
             // is still in the foreground and the device is not in Doze when the result arrives.
-            hasWorkingInternet(this, lifecycleScope) { isNetworkWorking ->
+            hasWorkingInternet(lifecycleScope) { isNetworkWorking ->
                 if (isNetworkWorking) {
                     if (isInForeground) {
                         if (!isDeviceInDozeMode()) {
@@ -122,7 +122,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
     private fun processIntentData() {
         // Any exception here is only printed, so onCreate still goes on to set up the observers.
         try {
-            fetchDataFromYomieManager(this)
+            fetchDataFromYomieManager()
 
             // Check if the activity was launched by YomieManager
             val launchedByManager = intent.getBooleanExtra("launched_by_manager", false)
@@ -142,7 +142,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
     @Suppress("DEPRECATION", "SourceLockedOrientationActivity")
     fun setOrientation() {
         // Any other value leaves the orientation unchanged.
-        when (registeredViewModel.getOrientation) {
+        when (registeredViewModel.getGetOrientation()) {
             "Landscape" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             "Portrait" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             "RPortrait" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
@@ -221,7 +221,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
                 }
                 // Unregistered and online, the chain continues with translations. Offline, the
                 // activity goes straight to the next screen.
-                hasWorkingInternet(this, lifecycleScope) {
+                hasWorkingInternet(lifecycleScope) {
                     if (it) {
                         registeredViewModel.fetchTranslation()
                     } else {
@@ -254,9 +254,9 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
             "Translation Success" -> {
                 // All three languages are stored before fetchDevice is called. A failed
                 // translation stops the chain at this point.
-                yomieViewModels.setTranslation(registeredViewModel.en)
-                yomieViewModels.setTranslation(registeredViewModel.fr)
-                yomieViewModels.setTranslation(registeredViewModel.nl)
+                yomieViewModels.setTranslation(registeredViewModel.getEn())
+                yomieViewModels.setTranslation(registeredViewModel.getFr())
+                yomieViewModels.setTranslation(registeredViewModel.getNl())
                 registeredViewModel.fetchDevice()
             }
 
@@ -272,18 +272,18 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
     private fun showVisibilityBeforeRegistration() {
         beVisible(binding.registerMsgLL)
-        binding.registerMsg.text = translatedStringExtensions.stringRegisteringDevice
+        binding.registerMsg.text = translatedStringExtensions.getStringRegisteringDevice()
     }
 
     private fun initializeUI() {
-        binding.playerID.text = translatedStringExtensions.stringPlayerId
-        binding.claimID.text = translatedStringExtensions.stringClaimId
-        singleClick(binding.registerPlayerIdCopyBtn) {
+        binding.playerID.text = translatedStringExtensions.getStringPlayerId()
+        binding.claimID.text = translatedStringExtensions.getStringClaimId()
+        binding.registerPlayerIdCopyBtn.singleClick {
             // Copies whatever text is currently shown, which setPlayerAndClaimId fills from the
             // view model.
             copy2Clipboard(this, binding.registerPlayerId.text.toString())
         }
-        singleClick(binding.registerClaimIdCopyBtn) {
+        binding.registerClaimIdCopyBtn.singleClick {
             copy2Clipboard(this, binding.registerClaimId.text.toString())
         }
     }
@@ -301,7 +301,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
     // Fetches the time zone when online; offline, a registered device continues to the media screen
     internal fun currentDate() {
-        hasWorkingInternet(this, lifecycleScope) {
+        hasWorkingInternet(lifecycleScope) {
             if (it) {
                 fetchTimeZoneInformation()
             } else {
@@ -322,19 +322,19 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
     private fun showVisibilityIfNoInternet(activityBinding: ActivityRegisteredBinding) {
         beVisible(activityBinding.registerMsgLL)
         beGone(activityBinding.registerPb)
-        activityBinding.registerMsg.text = translatedStringExtensions.stringNoInternet
+        activityBinding.registerMsg.text = translatedStringExtensions.getStringNoInternet()
     }
 
     private fun setPlayerAndClaimId() {
-        binding.registerPlayerId.text = registeredViewModel.playerId
-        binding.registerClaimId.text = registeredViewModel.claimId
+        binding.registerPlayerId.text = registeredViewModel.getPlayerId()
+        binding.registerClaimId.text = registeredViewModel.getClaimId()
     }
 
     private fun autoStartOrStartMediaActivity() {
         // With both permissions granted, the custom dialog is shown first and navigation happens
         // from its callback. Otherwise startMediaActivity routes to PermissionActivity.
         if (Settings.canDrawOverlays(this) && isIgnoringBatteryOptimizations(this)) {
-            showCustomDialog(this) {
+            showCustomDialog {
                 startMediaActivity()
             }
         } else {
@@ -363,7 +363,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
             }
 
             // Logs a crash message stored before the restart
-            hasWorkingInternet(this, lifecycleScope) {
+            hasWorkingInternet(lifecycleScope) {
                 if (it) {
                     if (!preferences.getString("error_message").equals("")) {
                         val crashedMessage = preferences.getString("error_message")!!
@@ -401,7 +401,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
     private fun registeredNetworkListener() {
         //Check internet connectivity
-        hasWorkingInternet(this, lifecycleScope) {
+        hasWorkingInternet(lifecycleScope) {
             // The connectivity monitor is registered only when the check finds no working network.
             // onPause unregisters it.
             if (!it) {

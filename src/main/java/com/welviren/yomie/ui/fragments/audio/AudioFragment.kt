@@ -22,8 +22,10 @@ import com.google.gson.reflect.TypeToken
 import com.welviren.yomie.R
 import com.welviren.yomie.databinding.FragmentAudioBinding
 import com.welviren.yomie.managers.socket_handler.audio.domain.BoxScheduleInfo
+import com.welviren.yomie.managers.socket_handler.audio.domain.Schedule
 import com.welviren.yomie.managers.socket_handler.audio.domain.SchedulerData
 import com.welviren.yomie.managers.socket_handler.audio.domain.Song
+import com.welviren.yomie.managers.socket_handler.audio.domain.StreamInfo
 import com.welviren.yomie.preferences
 import com.welviren.yomie.ui.fragments.audio.viewmodel.AudioStreamingViewModel
 import com.welviren.yomie.utils.beInVisible
@@ -174,12 +176,12 @@ class AudioFragment : Fragment() {
         val audioScheduler: BoxScheduleInfo? =
             Gson().fromJson(audioSchedulerString, BoxScheduleInfo::class.java)
         val day: Int = getDayInt()
-        val sortedScheduleList: List<SchedulerData>? =
-            audioScheduler?.let { sortByDayAndTime(it) }
+        val sortedScheduleList: List<Schedule>? =
+            audioScheduler?.sortByDayAndTime()
         val firstSchedule: SchedulerData? =
             sortedScheduleList?.getFirstActiveScheduleData()
         val (stationId, dockerURL, streamName) = when {
-            audioScheduler?.isScheduleEnabled == true -> {
+            audioScheduler?.IsScheduleEnabled == true -> {
                 // A schedule entry is used only if the first active one is for today and the
                 // current time is within its start and end; otherwise all three values are null.
                 if (firstSchedule == null || firstSchedule.day != day || !isWithinRange(firstSchedule.start, firstSchedule.end)) {
@@ -187,7 +189,7 @@ class AudioFragment : Fragment() {
                 } else {
                     Triple(
                         firstSchedule.station_ID,
-                        firstSchedule.dockerURL,
+                        firstSchedule.DockerURL,
                         firstSchedule.streamName
                     )
                 }
@@ -230,14 +232,14 @@ class AudioFragment : Fragment() {
         val audioScheduler: BoxScheduleInfo? =
             Gson().fromJson(audioSchedulerString, BoxScheduleInfo::class.java)
         val day: Int = getDayInt()
-        val sortedScheduleList: List<SchedulerData>? =
-            audioScheduler?.let { sortByDayAndTime(it) }
+        val sortedScheduleList: List<Schedule>? =
+            audioScheduler?.sortByDayAndTime()
         val firstSchedule: SchedulerData? = sortedScheduleList?.getFirstActiveScheduleData()
 
         // Uses the same schedule check as getCurrentSongDetail; the two must change together or
         // the shown stream and song will disagree.
         when {
-            audioScheduler?.isScheduleEnabled == true -> {
+            audioScheduler?.IsScheduleEnabled == true -> {
                 if (firstSchedule == null || firstSchedule.day != day || !isWithinRange(firstSchedule.start, firstSchedule.end)) {
                     nothingToScheduleAtThisTime()
                 } else {

@@ -36,7 +36,7 @@ import java.util.Locale
  * background video, with a clock that updates every second.
  */
 @AndroidEntryPoint
-class NewsFeedFragment : Fragment(), Player.Listener {
+class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
     private val binding by lazy { FragmentNewsFeedBinding.inflate(layoutInflater) }
 
     private val rssViewModel: RSSViewModel by viewModels()

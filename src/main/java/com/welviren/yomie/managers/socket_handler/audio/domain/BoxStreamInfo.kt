@@ -1,11 +1,13 @@
 package com.welviren.yomie.managers.socket_handler.audio.domain
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * stream_id is the only nullable field here, so check it before use.
  */
 data class BoxStreamInfo(
-    val DockerID: Int,
-    val DockerURL: String,
+    @SerializedName("DockerID") val dockerID: Int,
+    @SerializedName("DockerURL") val dockerURL: String,
     val active: Int,
     val position: Int,
     val station_ID: Int,

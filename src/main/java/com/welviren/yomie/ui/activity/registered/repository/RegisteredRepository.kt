@@ -146,11 +146,11 @@ class RegisteredRepository @Inject constructor(
                     RequestParameter.CheckDevice(deviceId, installationId)
                 ).execute()
                 if (response.isSuccessful) {
-                    if (response.body()?.status.equals("SUCCESS")) {
-                        getPreferences().setInt("playerPKID", response.body()!!.data.playerPKID)
+                    if (response.body()?.Status.equals("SUCCESS")) {
+                        getPreferences().setInt("playerPKID", response.body()!!.Data.PlayerPKID)
                         getPreferences().setString(
                             "lang",
-                            response.body()!!.data.language
+                            response.body()!!.Data.Language
                         )
                         emit("Device Success")
                     } else {

@@ -11,12 +11,14 @@ import com.downloader.PRDownloaderConfig
 import com.welviren.yomie.network.repository.ImageRepository
 import com.welviren.yomie.utils.constants.showLog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import java.io.File
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageViewModel @Inject constructor(
     private val application: Application,
     private val repository: ImageRepository

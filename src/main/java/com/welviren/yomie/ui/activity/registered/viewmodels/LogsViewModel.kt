@@ -7,10 +7,12 @@ import com.welviren.yomie.data.local.dao.MediaLogDao
 import com.welviren.yomie.data.models.MediaLogEntity
 import com.welviren.yomie.utils.constants.showLog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LogsViewModel @Inject constructor(
     private val mediaLogDao: MediaLogDao
 ) : ViewModel() {

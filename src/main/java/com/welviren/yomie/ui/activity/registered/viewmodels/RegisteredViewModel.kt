@@ -12,6 +12,7 @@ import com.welviren.yomie.data.models.translation.Fr
 import com.welviren.yomie.data.models.translation.Nl
 import com.welviren.yomie.ui.activity.registered.repository.RegisteredRepository
 import com.welviren.yomie.utils.launchAppByPackageName
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Turns repository flows into LiveData: each fetch method starts a collector in viewModelScope
  * that copies every emitted value into its LiveData.
  */
+@HiltViewModel
 class RegisteredViewModel @Inject constructor(
     private val registeredRepository: RegisteredRepository
 ) : ViewModel() {
@@ -84,33 +86,33 @@ class RegisteredViewModel @Inject constructor(
     }
 
     fun getPlayerId(): String? {
-        return registeredRepository.getPlayerId()
+        return registeredRepository.playerId
     }
 
     fun getClaimId(): String? {
-        return registeredRepository.getClaimId()
+        return registeredRepository.claimId
     }
 
     fun isRegistered(): Boolean {
-        return registeredRepository.isRegistered()
+        return registeredRepository.isRegistered
     }
 
     fun getEn(): En {
         // Throws NullPointerException when the repository returns no English translation; getNl
         // and getFr behave the same.
-        return registeredRepository.getEn()!!
+        return registeredRepository.en!!
     }
 
     fun getNl(): Nl {
-        return registeredRepository.getNl()!!
+        return registeredRepository.nl!!
     }
 
     fun getFr(): Fr {
-        return registeredRepository.getFr()!!
+        return registeredRepository.fr!!
     }
 
     fun getGetOrientation(): String? {
-        return registeredRepository.getGetOrientation()
+        return registeredRepository.getOrientation
     }
 
     fun setCatchTime(catchTime:Boolean){

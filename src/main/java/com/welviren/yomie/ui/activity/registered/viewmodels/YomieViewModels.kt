@@ -5,11 +5,13 @@ import com.welviren.yomie.data.models.translation.En
 import com.welviren.yomie.data.models.translation.Fr
 import com.welviren.yomie.data.models.translation.Nl
 import com.welviren.yomie.ui.activity.registered.repository.YomieRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class YomieViewModels @Inject constructor(
       val yomieRepository: YomieRepository
 ) : ViewModel() {

@@ -19,7 +19,7 @@ class AudioStreamingViewModel(private val application: Application):AndroidViewM
 
         viewModelScope.launch {
             try {
-                val client = ApiInterfaceAudioStreaming.getInstance()
+                val client = ApiInterfaceAudioStreaming.instance
                 val stationInfo = client.getStationInfo(StationInfoRequest(stationID,dockerURL))
                 if(stationInfo.status.equals("success", ignoreCase = true)){
                     // now_playing may be absent, so updateSong can receive null; a non-success

@@ -9,11 +9,13 @@ import com.welviren.yomie.data.models.NewsFeedRSS
 import com.welviren.yomie.data.models.RssFeedData
 import com.welviren.yomie.network.repository.RSSFeedRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RSSViewModel @Inject constructor(
     private val rssFeedRepository: RSSFeedRepository
 ) : ViewModel() {

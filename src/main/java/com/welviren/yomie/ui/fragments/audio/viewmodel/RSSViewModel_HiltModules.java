@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class RSSViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.welviren.yomie.ui.fragments.audio.viewmodel.RSSViewModel";
     }
@@ -38,6 +40,7 @@ public final class RSSViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.welviren.yomie.ui.fragments.audio.viewmodel.RSSViewModel")
     public abstract ViewModel binds(RSSViewModel vm);
   }

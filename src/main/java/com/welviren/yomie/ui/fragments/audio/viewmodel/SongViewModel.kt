@@ -20,11 +20,13 @@ import com.welviren.yomie.utils.deleteAllFiles
 import com.welviren.yomie.utils.getCurrentStreamID
 import com.welviren.yomie.utils.service.SongsDownloadService
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SongViewModel
     @Inject
     constructor(
@@ -78,16 +80,16 @@ class SongViewModel
                 // main thread.
                 _downloadedSongsBatch.postValue(updatedSongs)
             } else {
-                if (streamID == getCurrentStreamID(application)) {
+                if (streamID == application.getCurrentStreamID()) {
                     _downloadedSongsBatch.postValue(updatedSongs)
                 }
             }
         }
         fun checkAlreadyDownloaded(downloadListEmptyCallback: () -> Unit) {
-            checkAllScheduleSongDownloaded(application, {
+            application.checkAllScheduleSongDownloaded({
                 showLog("DownloadSongs", "downloadedSongs: $it")
                 // The default ignoreCheck of true posts the list without the stream check.
-                updateBatchedSongs(it,getCurrentStreamID(application))
+                updateBatchedSongs(it,application.getCurrentStreamID())
 
             }, {
                 showLog("DownloadSongs", "downloadListEmpty")
@@ -105,7 +107,7 @@ class SongViewModel
         }
 
         fun deleteAllFiles() {
-            deleteAllFiles(application)
+            application.deleteAllFiles()
         }
 
         fun startDownloadService() {
@@ -145,7 +147,7 @@ class SongViewModel
             if (audioFile.exists()) {
                 song.copy(
                     audioFilePath = audioFile.absolutePath,
-                    artFilePath = if (artFile.exists()) artFile.absolutePath else null
+                    albumArtPath = if (artFile.exists()) artFile.absolutePath else null
                 )
             } else {
                 null // No need to update or add to the list if audio file is not found
