@@ -231,6 +231,8 @@ class DownloadService : Service() {
     ){
         if(status == DownloadStatus.Failed){
             getPreferences().setBoolean("update_information", false)
+            // A failed step ends the service, as the finished ones do.
+            stopSelf()
         }
         if(sendCMSLog)  logError("DownloadService Emits: $message", if(status == DownloadStatus.Failed) "error" else "info")
         showLog("DownloadService", "emit: $title, $status, $message")

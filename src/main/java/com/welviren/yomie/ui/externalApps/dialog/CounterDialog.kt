@@ -30,7 +30,7 @@ fun Activity.showCustomDialog( noAutoStartAvailable: () -> Unit) {
 
     countDownTimer = startCountDownWithCancel {
         dialog.dismiss()
-        val playerTime = preferences.getString("PlayerRefreshTime") ?: "12:00:00"
+        val playerTime = preferences.getString("PlayerRefreshTime").takeUnless { it.isNullOrEmpty() } ?: "12:00:00"
         launchAppIfSaved(this, savedPackageName, playerTime)
     }
 
