@@ -45,6 +45,9 @@ object StandIn {
 
     val cms = Cms(File(stubsDir, "data"), File(stateDir, "cms-logs.jsonl"))
     val downloads = Downloads(File(stubsDir, "data"))
+    val pages = Pages(File(stubsDir, "data"))
+    val cmsSocket = CmsSocket(File(stubsDir, "data"), cms)
+    val audio = Audio(File(stubsDir, "data"))
 
     /** Host -> handler. Hosts the later issues serve answer 404 until their handler is put here. */
     val handlers: MutableMap<String, Handler> = ConcurrentHashMap()
@@ -68,8 +71,22 @@ object StandIn {
             val other = handlers[host] ?: ::notFound
             handlers[host] = { downloads.handle(it) ?: other(it) }
         }
+        // The website pages and thumbnails of the media list, and the RSS site.
+        listOf("player.content.example", "www.hbvl.be").forEach { host ->
+            val other = handlers[host] ?: ::notFound
+            handlers[host] = { pages.handle(it) ?: other(it) }
+        }
+        // The CMS socket (the app's SocketManager.SOCKET_URL), before whatever else the host answers.
+        handlers.getValue("player.vendor.example").let { other ->
+            handlers["player.vendor.example"] = { if (it.path == "/socket") cmsSocket.handle(it) else other(it) }
+        }
+        listOf("audio-cms.example", "music-player.partner.example", "cdn.audio-host.example", "socket-server.example")
+            .forEach { handlers[it] = audio::handle }
         cms.reset()
         downloads.reset()
+        pages.reset()
+        cmsSocket.reset()
+        audio.reset()
     }
 
     @Synchronized
@@ -86,7 +103,11 @@ object StandIn {
         trustInJvm(ca)
         val tls = HandshakeCertificates.Builder().heldCertificate(serverCert, ca.certificate).build()
         tls.sslContext().createSSLEngine()
-        val loopback = InetAddress.getByAddress("localhost", byteArrayOf(127, 0, 0, 1))
+        // The address the JVM's hosts file maps the names to: 127.0.0.1 in stubs/hosts; a run beside
+        // another may give a copy (stubs/hosts.127.0.0.N) that maps them to another loopback address.
+        val ip = File(System.getProperty("jdk.net.hosts.file")).readLines().map { it.substringBefore('#').trim() }
+            .first { it.isNotEmpty() }.split(Regex("\\s+")).first()
+        val loopback = InetAddress.getByName(ip)
         val started = mutableListOf<MockWebServer>()
         servers = listOf(443, 80).map { port ->
             MockWebServer().apply {
@@ -100,7 +121,8 @@ object StandIn {
                     started += this
                 } catch (e: BindException) {
                     started.forEach { it.shutdown() }
-                    throw IllegalStateException("127.0.0.1:$port is taken (another stand-in or run on this machine?)", e)
+                    throw IllegalStateException("$ip:$port is taken (another run on this machine? give this one a copy of " +
+                        "stubs/hosts mapping the names to another 127.0.0.N, as stubs/hosts.127.0.0.N, with -Dstandin.hosts=)", e)
                 }
             }
         }

@@ -112,9 +112,3 @@ object ErrorLogManager {
  */
 fun Context.logError(errorInfo: String, type: String) = ErrorLogManager.log(this, errorInfo, type)
 
-/**
- * The same, called with the context as first argument. Kept beside the extension under another JVM
- * name, since both would compile to logError(Context, String, String).
- */
-@JvmName("logErrorWithContext")
-fun logError(context: Context, errorInfo: String, type: String) = ErrorLogManager.log(context, errorInfo, type)

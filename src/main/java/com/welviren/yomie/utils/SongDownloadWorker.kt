@@ -18,6 +18,7 @@ import com.welviren.yomie.utils.service.SongsDownloadService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 
 @HiltWorker
 class SongDownloadWorker @AssistedInject constructor(
@@ -71,6 +72,8 @@ class SongDownloadWorker @AssistedInject constructor(
                 gson.fromJson(completeDownloadSongsJson ?: "", type)
             // First batch is a single song; later runs download in batches of five
             val batchSize = if (!completeDownloadSongs.isNullOrEmpty()) 5 else 1
+            // Completed once the last batch is recorded; doWork waits for it below.
+            val allBatchesRecorded = CompletableDeferred<Unit>()
 
             songDetailsList.downloadFilesInBatches(
                 applicationContext,
@@ -102,15 +105,18 @@ class SongDownloadWorker @AssistedInject constructor(
                         }
 
                         // The batch that triggered the handoff is still saved, because isStopped
-                        // was checked before the handoff.
+                        // was checked before the handoff. Only songs whose audio arrived are
+                        // recorded as downloaded, so a failed one stays in the remaining list and
+                        // is downloaded again by the next run.
                         showLog("DownloadSongs", "Batch downloaded complete: $batchedSongs")
                         sharedPreferences.edit().putString("batchedSongs", gson.toJson(batchedSongs))
                             .putInt(
                                 "currentStreamID", currentStreamID
                             ).apply()
                         addDownloadedSongsToPreferences(
-                            sharedPreferences, batchedSongs, gson
+                            sharedPreferences, batchedSongs.filter { it.audioFilePath != null }, gson
                         )
+                        if (completedDownloadCount >= songDetailsList.size) allBatchesRecorded.complete(Unit)
                     }
                 },
                 onAllDownloadComplete = {
@@ -125,6 +131,9 @@ class SongDownloadWorker @AssistedInject constructor(
                         showLog("Error", it)
                     }
                 })
+            // The downloads run in PRDownloader's callbacks; the work ends when they have. A
+            // cancelled worker (the handoff above cancels all work) ends here with the exception.
+            allBatchesRecorded.await()
         } catch (e: CancellationException) {
             showLog("SongDownloadWorker", "Worker was canceled: ${e.message}")
             return Result.failure()

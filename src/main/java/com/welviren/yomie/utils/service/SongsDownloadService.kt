@@ -191,9 +191,10 @@ class SongsDownloadService : Hilt_SongsDownloadService() {
                 }
             }
             // This waits for every stream's downloads, even though each async runs in its own
-            // scope rather than as a child of this launch.
+            // scope rather than as a child of this launch; then the service and its notification end.
             allDownloadTasks.awaitAll()
             showLog("fetchStreamsThroughStreamGroupID", "All Songs have been Downloaded!")
+            stopSelf()
         }
     }
 

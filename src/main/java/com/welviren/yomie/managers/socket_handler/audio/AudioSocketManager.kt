@@ -227,6 +227,7 @@ class AudioSocketManager(private val context: Context) : WebSocketListener() {
                     response.type == "ToggleStream" -> {
                         updatePlayingStatus(socketData)
                     }
+                    response.type == "Logout" -> logout()
                     response.type == "ScheduleUpdate" -> {
                         // If schedule is enabled, store it or remove it from shared preferences
                         if (socketData.BoxPlayInfo != null && socketData.BoxPlayInfo!!.IsScheduleEnabled) {

@@ -69,7 +69,9 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
     private fun observeRssFeed() {
         // Each emission refills every card and restarts the 20 second countdown bar.
         rssViewModel.currentItems.observe(viewLifecycleOwner, Observer { rssNewsFeeds ->
-            updateNewsFeed(rssNewsFeeds)
+            // A batch can hold fewer than three items (a short feed, or its remainder), so its
+            // items are repeated to fill the three stories.
+            updateNewsFeed(List(3) { rssNewsFeeds[it % rssNewsFeeds.size] })
         })
 
         rssViewModel.rssFeedData.observe(viewLifecycleOwner, Observer { feedData ->

@@ -131,7 +131,7 @@ class RegisteredRepository @Inject constructor(
                     emit("Translation Failed")
                 }
             } catch (e: IOException) {
-                emit(e.message!!)
+                emit("Translation Failed")
             } catch (e: Exception) {
                 emit("Translation Failed")
             }
@@ -160,7 +160,7 @@ class RegisteredRepository @Inject constructor(
                     emit("Device API Failed")
                 }
             } catch (e: IOException) {
-                emit(e.message!!)
+                emit("Device API Failed")
             } catch (e: Exception) {
                 emit("Device API Failed")
             }
@@ -189,7 +189,7 @@ class RegisteredRepository @Inject constructor(
                     emit("Registered Device Failed")
                 }
             } catch (e: IOException) {
-                emit(e.message!!)
+                emit("Registered Device Failed")
             } catch (e: Exception) {
                 emit("Registered Device Failed")
             }
