@@ -3,9 +3,10 @@
 // (https://cdn.audio-host.example/: each song's MP3 and album art, and the live streams) and the audio
 // socket (wss://socket-server.example/8998). The stream group and its songs come from
 // stubs/data/audio/streams.json; every audio file is stubs/data/audio/song.mp3 and every album art
-// art.jpg. The console's state for the box (its stream, schedule, volume, play state) starts from what
-// the box reports and follows the console messages a run sends with console(...), which reach every
-// connected box (also as POST https://socket-server.example/console {"Type": .., "Data": ..}).
+// art.jpg. The console's state for the box (its stream, at first the group's first one, schedule, volume,
+// play state) is what the box gets when it connects, and follows the console messages a run sends with
+// console(...), which reach every connected box (also as POST https://socket-server.example/console
+// {"Type": .., "Data": ..}); a box's own report fills in what the console has not set.
 package standin
 
 import com.google.gson.JsonArray
@@ -48,7 +49,8 @@ class Audio(private val dataDir: File) {
         fetched.clear(); failingTags.clear(); stationRequests.clear(); received.clear()
         boxes.forEach { it.close(1001, "stand-in reset") }
         boxes.clear()
-        boxStream = null; boxSchedule = null; volume = group["volume"].asInt; play = true
+        volume = group["volume"].asInt; play = true
+        boxStream = boxStreamInfo(streamUpdate(streams().first()["stream_id"].asInt)); boxSchedule = null
     }
 
     /** The boxes connected now. */
@@ -189,10 +191,7 @@ class Audio(private val dataDir: File) {
     fun console(type: String, data: JsonElement = JsonObject()): Int {
         val fields = data.takeIf { it.isJsonObject }?.asJsonObject
         when (type) {
-            "StreamUpdate" -> boxStream = fields?.takeIf { it["stream_id"]?.asString.orEmpty().isNotEmpty() }?.let { flat ->
-                Cms.obj(*listOf("DockerID", "DockerURL", "active", "position", "station_ID", "stream_id", "stream_name", "stream_shortcut", "stream_url")
-                    .map { it to flat[it] }.toTypedArray())
-            }
+            "StreamUpdate" -> boxStream = fields?.takeIf { it["stream_id"]?.asString.orEmpty().isNotEmpty() }?.let { boxStreamInfo(it) }
             "VolumeChange" -> fields?.get("Volume")?.let { volume = it.asInt }
             "ToggleStream" -> fields?.get("play")?.let { play = it.asBoolean }
             "ScheduleUpdate" -> boxSchedule = fields?.get("BoxScheduleInfo")?.takeIf { it.isJsonObject }?.asJsonObject
@@ -200,6 +199,10 @@ class Audio(private val dataDir: File) {
         val text = message("ConsoleApp", type, data).toString()
         return boxes.count { it.send(text) }
     }
+
+    /** A flat stream nested as BoxStreamInfo. */
+    private fun boxStreamInfo(flat: JsonObject) = Cms.obj(*listOf("DockerID", "DockerURL", "active", "position", "station_ID",
+        "stream_id", "stream_name", "stream_shortcut", "stream_url").map { it to flat[it] }.toTypedArray())
 
     /** The StreamUpdate data for a stream of the group (flat, as the console sends it); an unknown id: none. */
     fun streamUpdate(streamId: Int): JsonObject {

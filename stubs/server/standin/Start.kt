@@ -16,6 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.PowerManager
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -56,6 +57,7 @@ class Start {
     @Test
     fun start() {
         StandIn.start()
+        dir.mkdirs()
         if (devices.isFile) Gson().fromJson(devices.readText(), Array<Cms.Device>::class.java).forEach {
             StandIn.cms.language = it.language
             StandIn.cms.addDevice(it.deviceId, it.installationId, it.playerId, it.claimId)
@@ -64,11 +66,12 @@ class Start {
         // The app's data dir is made by Robolectric under this name when the application is created.
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.welviren.yomie-dataDir").toFile()
         if (box.isDirectory) box.copyRecursively(dataDir, overwrite = true)
-        println("Yomie under Robolectric, stand-in server on 127.0.0.1:443 and :80; " +
+        println("Yomie under Robolectric, the stand-in server on ports 443 and 80; " +
             if (box.isDirectory) "the box's data kept from the last start ($box)" else "a new box")
 
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // a box's clock: now, not Robolectric's 1970
         val app: Application = RuntimeEnvironment.getApplication() // YomieApp, from the manifest
-        check(File(app.dataDir.path).canonicalFile == dataDir.canonicalFile) { "data dir ${app.dataDir} is not $dataDir" }
+        check(app.dataDir.canonicalFile == dataDir.canonicalFile) { "data dir ${app.dataDir} is not $dataDir" }
         // What a box has: an ANDROID_ID, a working network, YomieManager installed and running.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "1f0e2d3c4b5a6978")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -114,7 +117,6 @@ class Start {
                         nextScreen(app)
                     }
                     grant(app)
-                    granted.parentFile.mkdirs()
                     granted.writeText("overlay and battery optimisation granted on this box\n")
                     controller.pause().resume() // back from Settings
                 }
@@ -130,7 +132,7 @@ class Start {
 
         QueuedWork.waitToFinish() // preferences written with apply()
         box.deleteRecursively()
-        dataDir.walkTopDown().filter { it.isFile && !it.name.endsWith("-shm") }
+        dataDir.walkTopDown().filter { it.isFile && !it.name.endsWith("-shm") && !it.relativeTo(dataDir).startsWith("cache") }
             .forEach { it.copyTo(File(box, it.relativeTo(dataDir).path), overwrite = true) }
         devices.writeText(Gson().toJson(StandIn.cms.devices()))
         println("stand-in CMS devices: " + StandIn.cms.devices().joinToString { "${it.playerId}/${it.claimId} (PKID ${it.playerPKID})" })
@@ -147,13 +149,11 @@ class Start {
     }
 
     /** The next screen of this app that was started; other apps' and system screens are printed. */
-    private fun nextScreen(app: Application): Intent? {
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: return null
-            if (intent.component?.packageName == app.packageName) return intent
-            println("[%5.1fs] opens %s %s".format(seconds(), intent.component?.flattenToShortString() ?: intent.action, intent.dataString ?: ""))
-        }
-    }
+    private fun nextScreen(app: Application): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().filter { intent -> // newest first
+            (intent.component?.packageName == app.packageName).also { if (!it) println("[%5.1fs] opens %s %s".format(
+                seconds(), intent.component?.flattenToShortString() ?: intent.action, intent.dataString ?: "")) }
+        }.lastOrNull()
 
     private fun grant(app: Application) {
         ShadowSettings.setCanDrawOverlays(true)
