@@ -3,10 +3,10 @@
 // (https://cdn.audio-host.example/: each song's MP3 and album art, and the live streams) and the audio
 // socket (wss://socket-server.example/8998). The stream group and its songs come from
 // stubs/data/audio/streams.json; every audio file is stubs/data/audio/song.mp3 and every album art
-// art.jpg. The console's state for the box (its stream, at first the group's first one, schedule, volume,
-// play state) is what the box gets when it connects, and follows the console messages a run sends with
-// console(...), which reach every connected box (also as POST https://socket-server.example/console
-// {"Type": .., "Data": ..}); a box's own report fills in what the console has not set.
+// art.jpg. The console's state for the box (its stream, schedule, volume, play state) starts from what
+// the box reports, is what the box gets when it connects, and follows the console messages a run sends
+// with console(...), which reach every connected box (also as POST https://socket-server.example/console
+// {"Type": .., "Data": ..}).
 package standin
 
 import com.google.gson.JsonArray
@@ -49,8 +49,7 @@ class Audio(private val dataDir: File) {
         fetched.clear(); failingTags.clear(); stationRequests.clear(); received.clear()
         boxes.forEach { it.close(1001, "stand-in reset") }
         boxes.clear()
-        volume = group["volume"].asInt; play = true
-        boxStream = boxStreamInfo(streamUpdate(streams().first()["stream_id"].asInt)); boxSchedule = null
+        boxStream = null; boxSchedule = null; volume = group["volume"].asInt; play = true
     }
 
     /** The boxes connected now. */

@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import com.google.gson.Gson
 import com.welviren.yomie.managers.socket_handler.audio.OnAudioSocketMessageReceived
 import com.welviren.yomie.managers.socket_handler.audio.SocketEvents
@@ -45,7 +47,12 @@ class AudioPlayback(
     private val audioFragment: () -> AudioFragment?
 ) : OnAudioSocketMessageReceived {
 
-    val player: ExoPlayer = ExoPlayer.Builder(activity).build()
+    /**
+     * Plays audio only: the default renderers' video one would also start a display-sync thread.
+     */
+    val player: ExoPlayer = ExoPlayer.Builder(activity) { handler, _, audioListener, _, _ ->
+        arrayOf(MediaCodecAudioRenderer(activity, MediaCodecSelector.DEFAULT, handler, audioListener))
+    }.build()
     private val handler = Handler(Looper.getMainLooper())
     private val gson = Gson()
 
