@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.google.gson.Gson
+import com.welviren.yomie.ExitGuard
 import com.welviren.yomie.YomieApp
 import com.welviren.yomie.data.local.database.YomieDatabase
 import com.welviren.yomie.data.models.DataItem
@@ -20,9 +21,7 @@ import com.welviren.yomie.network.domain.medialist.RssFeedItem
 import com.welviren.yomie.preferences
 import com.welviren.yomie.ui.activity.mediaplayer.MediaPlayerActivity
 import com.welviren.yomie.viewModels.YomieViewModel
-import java.security.Permission
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,9 +54,8 @@ class MediaActivityTest {
     private val timeRequests = AtomicInteger()
 
     /** Exit statuses the app asked for; the exit itself is refused. */
-    private val exits = CopyOnWriteArrayList<Int>()
-    private class ExitRefused(status: Int) : SecurityException("exit($status) refused in the test")
-    private var appCrashHandler: Thread.UncaughtExceptionHandler? = null
+    private val exitGuard = ExitGuard()
+    private val exits get() = exitGuard.exits
 
     @Before
     fun setUp() {
@@ -77,23 +75,12 @@ class MediaActivityTest {
             it.setInt("playerPKID", device.playerPKID)
             it.setString("lang", "en")
         }
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits += status
-                throw ExitRefused(status)
-            }
-        })
-        // the refused exit ends the Timer thread; YomieApp's handler would restart the app for it
-        appCrashHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e !is ExitRefused) appCrashHandler?.uncaughtException(t, e) }
+        exitGuard.install()
     }
 
     @After
     fun tearDown() {
-        System.setSecurityManager(null)
-        Thread.setDefaultUncaughtExceptionHandler(appCrashHandler)
+        exitGuard.remove()
     }
 
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)!!

@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
+import com.welviren.yomie.ExitGuard
 import com.welviren.yomie.R
 import com.welviren.yomie.YomieApp
 import com.welviren.yomie.data.preferences.AppPreferences
@@ -28,9 +29,7 @@ import com.welviren.yomie.utils.constants.imagesUpdated
 import com.welviren.yomie.utils.constants.playBackType
 import com.welviren.yomie.utils.service.SongsDownloadService
 import java.io.File
-import java.security.Permission
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,9 +62,8 @@ class MediaPlayerActivityTest {
     private val deviceId = "a1b2c3d4e5f60708"
 
     /** Exit statuses the app asked for; the exit itself is refused. */
-    private val exits = CopyOnWriteArrayList<Int>()
-    private class ExitRefused(status: Int) : SecurityException("exit($status) refused in the test")
-    private var appCrashHandler: Thread.UncaughtExceptionHandler? = null
+    private val exitGuard = ExitGuard()
+    private val exits get() = exitGuard.exits
 
     companion object {
         /** Before the app is made: the HTTP client it builds then must trust the stand-in's certificate. */
@@ -92,24 +90,13 @@ class MediaPlayerActivityTest {
         // Robolectric draws the frames an animation asks for at once, so a running animation would
         // keep the looper busy: animators end at once (the news screen's 20 s bar, progress bars).
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) {
-                exits += status
-                throw ExitRefused(status)
-            }
-        })
-        // the refused exit ends the Timer thread; YomieApp's handler would restart the app for it
-        appCrashHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (e !is ExitRefused) appCrashHandler?.uncaughtException(t, e) }
+        exitGuard.install()
     }
 
     @After
     fun tearDown() {
         playBackType = false
-        System.setSecurityManager(null)
-        Thread.setDefaultUncaughtExceptionHandler(appCrashHandler)
+        exitGuard.remove()
     }
 
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
