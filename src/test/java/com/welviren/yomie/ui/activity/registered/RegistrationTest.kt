@@ -249,10 +249,11 @@ class RegistrationTest {
         listOf("API Status False", "API Response Failed").forEachIndexed { i, result ->
             waitFor(result, step = 0) { results.value == result }
             assertEquals(i + 1, asked.count { it == "getIPDetails" })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_900))
+            // the reply may have been handled up to 100 ms of clock after the previous retry fired
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_800))
             Thread.sleep(300)
             assertEquals(i + 1, asked.count { it == "getIPDetails" })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             waitFor("the retry", step = 0) { asked.count { it == "getIPDetails" } == i + 2 }
         }
         assertTrue(preferences.getBoolean("isCacheTime"))
