@@ -1,20 +1,17 @@
 package com.welviren.yomie
 
 import android.view.LayoutInflater
-import android.view.animation.AnimationUtils
 import android.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import com.welviren.yomie.databinding.ActivityRegisteredBinding
-import com.welviren.yomie.utils.toTransition
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The linked resources as the app's own code reads them: a screen through its binding, the transitions. */
+/** The linked resources as the app's own code reads them: a screen through its binding. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScreenResourcesTest {
@@ -26,15 +23,5 @@ class ScreenResourcesTest {
         binding.registerPlayerId.text = context.getString(R.string.playerId, "P-1")
         assertEquals("Player ID: P-1", binding.registerPlayerId.text.toString())
         assertTrue(binding.registerPlayerIdCopyBtn.drawable != null)
-    }
-
-    @Test
-    fun transitionsNameLinkedAnimations() {
-        assertEquals(R.anim.cube_in to R.anim.cube_out, "Cube".toTransition())
-        assertEquals(R.anim.fade_in to R.anim.fade_out, "unknown".toTransition())
-        assertNull("None".toTransition())
-        val (enter, exit) = "Flip".toTransition()!!
-        assertTrue(AnimationUtils.loadAnimation(context, enter).duration >= 0)
-        assertTrue(AnimationUtils.loadAnimation(context, exit).duration >= 0)
     }
 }

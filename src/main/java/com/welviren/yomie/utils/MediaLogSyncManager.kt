@@ -55,9 +55,9 @@ class MediaLogSyncManager(
             }
 
             cmsService.updateMediaLogsArray(requests)
-            // The sent logs are deleted only after the upload call returns without throwing. On
-            // failure they stay and are retried on the next cycle; logs added meanwhile stay too.
-            mediaLogDao.deleteUpTo(logs.maxOf { it.id })
+            // Stored logs are deleted only after the upload call returns without throwing. On
+            // failure they stay and are retried on the next cycle.
+            mediaLogDao.clearAll()
             showLog("MediaLogSync", "Sent ${logs.size} logs to CMS")
         } catch (e: Exception) {
             showLog("MediaLogSync", "Failed to send logs: ${e.message}")

@@ -18,7 +18,6 @@ import com.welviren.yomie.utils.service.SongsDownloadService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CompletableDeferred
 
 @HiltWorker
 class SongDownloadWorker @AssistedInject constructor(
@@ -72,8 +71,6 @@ class SongDownloadWorker @AssistedInject constructor(
                 gson.fromJson(completeDownloadSongsJson ?: "", type)
             // First batch is a single song; later runs download in batches of five
             val batchSize = if (!completeDownloadSongs.isNullOrEmpty()) 5 else 1
-            // Completed once the last batch is recorded; doWork waits for it below.
-            val allBatchesRecorded = CompletableDeferred<Unit>()
 
             songDetailsList.downloadFilesInBatches(
                 applicationContext,
@@ -116,7 +113,6 @@ class SongDownloadWorker @AssistedInject constructor(
                         addDownloadedSongsToPreferences(
                             sharedPreferences, batchedSongs.filter { it.audioFilePath != null }, gson
                         )
-                        if (completedDownloadCount >= songDetailsList.size) allBatchesRecorded.complete(Unit)
                     }
                 },
                 onAllDownloadComplete = {
@@ -131,9 +127,6 @@ class SongDownloadWorker @AssistedInject constructor(
                         showLog("Error", it)
                     }
                 })
-            // The downloads run in PRDownloader's callbacks; the work ends when they have. A
-            // cancelled worker (the handoff above cancels all work) ends here with the exception.
-            allBatchesRecorded.await()
         } catch (e: CancellationException) {
             showLog("SongDownloadWorker", "Worker was canceled: ${e.message}")
             return Result.failure()

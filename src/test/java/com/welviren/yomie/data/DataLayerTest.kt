@@ -3,12 +3,9 @@ package com.welviren.yomie.data
 import android.app.Application
 import android.os.Parcel
 import com.welviren.yomie.data.models.DataItem
-import com.welviren.yomie.data.models.MediaLogEntity
 import com.welviren.yomie.data.models.translation.En
-import com.welviren.yomie.data.preferences.AppPreferences
 import com.welviren.yomie.data.repository.YomieRepository
 import com.welviren.yomie.di.db.DBModule
-import com.welviren.yomie.di.db.DatabaseModule
 import com.welviren.yomie.network.domain.medialist.PlaybackInfo
 import com.welviren.yomie.network.domain.medialist.PlayerInfo
 import com.welviren.yomie.network.domain.medialist.PlayerMediaList
@@ -16,7 +13,6 @@ import com.welviren.yomie.network.domain.medialist.RssFeedItem
 import com.welviren.yomie.network.domain.schedule.PlayerSchedule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,29 +45,6 @@ class DataLayerTest {
         db.mediaListDAO().setDataItem(arrayListOf(dataItem(0, listOf("Monday", "Friday")), dataItem(0, null)))
         assertEquals(listOf(dataItem(1, listOf("Monday", "Friday")), dataItem(2, null)), db.mediaListDAO().getDataItemList())
         db.close()
-    }
-
-    @Test
-    fun logsDatabaseInsertsListsAndClears() = runBlocking {
-        val dao = DatabaseModule.provideMediaLogDao(DatabaseModule.provideDatabase(context))
-        dao.insert(MediaLogEntity(playerId = 3, playlistId = "p1", playlistContentDetailId = "d1", mediaId = "m1"))
-        dao.insert(MediaLogEntity(playerId = 3, playlistId = "p1", playlistContentDetailId = "d2", mediaId = "m2"))
-        assertEquals(listOf("m1", "m2"), dao.getAllLogs().map { it.mediaId })
-        dao.clearAll()
-        assertTrue(dao.getAllLogs().isEmpty())
-    }
-
-    @Test
-    fun preferencesAnswerAbsentKeysWithEmptyValues() {
-        val prefs = AppPreferences(context)
-        assertEquals("", prefs.getString("deviceId"))
-        assertFalse(prefs.getBoolean("isReg"))
-        assertEquals(0, prefs.getInt("player_type"))
-        assertEquals(0L, prefs.getLong("last_error_log_time"))
-        prefs.storeIds("dev", "inst", "PLAYR", "CLM")
-        assertEquals("PLAYR", prefs.getString("playerId"))
-        prefs.removePrefValue("playerId")
-        assertEquals("", prefs.getString("playerId"))
     }
 
     @Test

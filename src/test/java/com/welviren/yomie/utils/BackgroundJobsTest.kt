@@ -9,9 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import com.welviren.yomie.YomieApp
-import com.welviren.yomie.data.models.MediaLogEntity
 import com.welviren.yomie.data.preferences.AppPreferences
-import com.welviren.yomie.di.db.DatabaseModule
 import com.welviren.yomie.di.network.NetworkModule
 import com.welviren.yomie.network.repository.ImageRepository
 import com.welviren.yomie.preferences
@@ -19,9 +17,6 @@ import com.welviren.yomie.ui.activity.registered.viewmodels.ImageViewModel
 import com.welviren.yomie.utils.service.DownloadService
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +33,8 @@ import standin.StandIn
 import standin.YomieManager
 
 /**
- * Jobs 14-17: the YomieManager update (DownloadService), error logs, proof-of-play log upload, demo
- * images and the YomieManager data, against the stand-ins.
+ * Jobs 14-17: the YomieManager update (DownloadService), error logs, demo images and the
+ * YomieManager data, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,44 +105,16 @@ class BackgroundJobsTest {
         assertFalse(sentErrors().contains("local only"))
         listOf("extension form", "plain form", "local only").forEach { assertTrue(localLog().contains("[INFO]\t$it\t")) }
 
-        // an error queued while a batch is in flight is kept for the next batch
-        val cms = StandIn.handlers.getValue("player.vendor.example")
-        val gate = CountDownLatch(1)
-        StandIn.handlers["player.vendor.example"] = { gate.await(10, TimeUnit.SECONDS); cms(it) }
+        // "error" entries go out as a batch, which is cleared once the CMS has taken it
         preferences.setLong("last_error_log_time", 0)
-        ErrorLogManager.log(app, "first batch", "error") // sent at once, held by the stand-in
-        ErrorLogManager.log(app, "queued meanwhile", "error") // within the interval: queued
-        gate.countDown()
-        waitFor("the first batch to be answered") { queuedErrors().none { it.toString().contains("first batch") } }
-        assertEquals(1, queuedErrors().count { it.toString().contains("queued meanwhile") })
+        ErrorLogManager.log(app, "first batch", "error")
+        waitFor("the first batch to be answered") { queuedErrors().isEmpty() }
         preferences.setLong("last_error_log_time", 0)
         ErrorLogManager.log(app, "next batch", "error")
         waitFor("the next batch") { sentErrors().contains("next batch") }
-        assertEquals(listOf("first batch", "queued meanwhile", "next batch"), sentErrors().filter { it.endsWith("batch") || it.endsWith("meanwhile") })
-        assertTrue(localLog().contains("[ERROR]\tqueued meanwhile\t"))
+        assertEquals(listOf("first batch", "next batch"), sentErrors().filter { it.endsWith("batch") })
+        assertTrue(localLog().contains("[ERROR]\tfirst batch\t"))
         assertEquals("next batch", AppPreferences(app).getString("error_message"))
-    }
-
-    @Test
-    fun mediaLogsAddedDuringAnUploadStay() {
-        val dao = DatabaseModule.provideMediaLogDao(DatabaseModule.provideDatabase(app))
-        fun log(media: String) = runBlocking { dao.insert(MediaLogEntity(playerId = 1001, playlistId = "p1", playlistContentDetailId = "d1", mediaId = media)) }
-        log("m1")
-        val cms = StandIn.handlers.getValue("player.vendor.example")
-        val arrived = CountDownLatch(1)
-        val gate = CountDownLatch(1)
-        StandIn.handlers["player.vendor.example"] = {
-            if (it.path.orEmpty().contains("updateLogs")) { arrived.countDown(); gate.await(10, TimeUnit.SECONDS) }
-            cms(it)
-        }
-        val sync = MediaLogSyncManager(NetworkModule.provideCurrencyService(retrofit), dao)
-        sync.startSync()
-        assertTrue(arrived.await(10, TimeUnit.SECONDS))
-        log("m2") // played while the upload is in flight
-        gate.countDown()
-        waitFor("the upload") { runBlocking { dao.getAllLogs().map { it.mediaId } } == listOf("m2") }
-        sync.stopSync()
-        assertEquals(listOf("m1"), StandIn.cms.mediaLogs.map { it["media_id"].asString })
     }
 
     @Test

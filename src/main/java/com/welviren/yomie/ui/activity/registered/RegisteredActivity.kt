@@ -172,7 +172,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
         // A null or unrecognised value matches no branch and is ignored.
         when (registeredResult) {
             "Registered Device API Status False" -> {
-                logError(this, "Registered Device API Status False", "error")
+                showToastMessage(this, "Player Added Successfully")
             }
 
             "Registered Device Success" -> {

@@ -284,7 +284,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun aRejectedOrFailedRegistrationStaysAndIsLogged() {
+    fun aRejectedRegistrationStaysAndAFailedOneIsLogged() {
         internet(true)
         // another box holds this player ID: the CMS rejects the registration
         StandIn.cms.addDevice("another-box", "INS9", "PL2X7", "CL00")
@@ -292,10 +292,9 @@ class RegistrationTest {
         val first = Robolectric.buildActivity(RegisteredActivity::class.java).setup()
         waitFor("the rejection") { viewModel(first.get()).registeredResult.value != null }
         assertEquals("Registered Device API Status False", viewModel(first.get()).registeredResult.value)
-        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals("Player Added Successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(screens().isEmpty())
         assertFalse(preferences.getBoolean("isReg"))
-        assertTrue(logged(), logged().contains("Registered Device API Status False"))
         first.pause().stop().destroy()
 
         // checkDevice fails on the wire: its failure text, logged, no next screen

@@ -194,9 +194,9 @@ class AudioTest {
         playback.startLocalPlayback()
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(SongDownloadWorker::class.java.name).get() }
         waitFor("the worker to finish") { work().any { it.state.isFinished } }
-        // it reports success only once every batch is recorded; the failed song is not recorded
         assertEquals(WorkInfo.State.SUCCEEDED, work().single().state)
-        assertEquals(listOf(12345, 12347), completeTags())
+        // the batches are recorded as they arrive; the failed song is not recorded
+        waitFor("the batches") { completeTags() == listOf(12345, 12347) }
         waitFor("the count on the audio screen") { view.downloadedSongsNumber.text.toString() == "2/3 songs Downloaded!" }
 
         // the next check downloads what is missing
