@@ -4,9 +4,9 @@
 // app opens, prints what it shows as it comes and writes a PNG of it to target/screens/. The box's clock
 // moves at the pace of the run's: each step advances it by the real time the step took, and the
 // Choreographer is paused, so that frames come only as the clock moves (unpaused, Robolectric advances the
-// clock by a frame's delay for every frame asked for, and the ticker's marquee, which asks for frames
-// without end, ran the clock far ahead). The app's own services that it starts are created and run here,
-// as Android would. What a box and the CMS keep between two starts is kept in target/start/: the app's
+// clock by a frame's delay for every frame asked for, and the player's views, which animate without end,
+// ran it far ahead of the run). The app's own services that it starts are created and run here, as
+// Android would. What a box and the CMS keep between two starts is kept in target/start/: the app's
 // data dir (box/), the devices the stand-in CMS knows (cms-devices.json) and the permissions granted on
 // the box (granted, one line each).
 package standin
@@ -199,12 +199,13 @@ class Start {
     /** The next screen of this app that was started; other apps' and system screens are printed. */
     private fun nextScreen(app: Application): Intent? =
         generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().filter { intent -> // newest first
-            (intent.component?.packageName == app.packageName).also { if (!it) println("${at()} opens ${
-                intent.component?.flattenToShortString() ?: intent.action} ${intent.dataString ?: ""}") }
-                .also { if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES && "install" !in granted()) {
-                    println("${at()} the user allows this app to install apps in Settings")
-                    grant(app, listOf("install"))
-                } }
+            val own = intent.component?.packageName == app.packageName
+            if (!own) println("${at()} opens ${intent.component?.flattenToShortString() ?: intent.action} ${intent.dataString ?: ""}")
+            if (intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES && "install" !in granted()) {
+                println("${at()} the user allows this app to install apps in Settings")
+                grant(app, listOf("install"))
+            }
+            own
         }.lastOrNull()
 
     /**
