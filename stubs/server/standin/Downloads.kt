@@ -12,7 +12,6 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 
 class Downloads(private val dataDir: File) {
     /** One entry of getDemoImages; file null for an entry with nothing behind it (tests add such). */
@@ -66,16 +65,5 @@ class Downloads(private val dataDir: File) {
         return Cms.json(200, Cms.obj("success" to true, "data" to data))
     }
 
-    private fun serve(request: RecordedRequest, file: File?): MockResponse {
-        if (file == null || !file.isFile) return StandIn.notFound(request)
-        fetched += "${request.getHeader("Host")}${request.path}"
-        val type = when (file.extension.lowercase()) {
-            "apk" -> "application/vnd.android.package-archive"
-            "png" -> "image/png"
-            "jpg", "jpeg" -> "image/jpeg"
-            else -> "application/octet-stream"
-        }
-        return MockResponse().setResponseCode(200).setHeader("Content-Type", type)
-            .setBody(Buffer().write(file.readBytes()))
-    }
+    private fun serve(request: RecordedRequest, file: File?) = StandIn.serveFile(request, file, fetched)
 }

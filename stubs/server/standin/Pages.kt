@@ -9,7 +9,6 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 
 class Pages(private val dataDir: File) {
     /** "host/path" of every file the app fetched here. */
@@ -33,16 +32,5 @@ class Pages(private val dataDir: File) {
         return serve(request, File(dataDir, dir).listFiles()?.find { it.name == path.substringAfterLast('/') })
     }
 
-    private fun serve(request: RecordedRequest, file: File?): MockResponse {
-        if (file == null || !file.isFile) return StandIn.notFound(request)
-        fetched += "${request.getHeader("Host")}${request.path}"
-        val type = when (file.extension.lowercase()) {
-            "html" -> "text/html; charset=utf-8"
-            "xml" -> "application/rss+xml; charset=utf-8"
-            "jpg", "jpeg" -> "image/jpeg"
-            else -> "application/octet-stream"
-        }
-        return MockResponse().setResponseCode(200).setHeader("Content-Type", type)
-            .setBody(Buffer().write(file.readBytes()))
-    }
+    private fun serve(request: RecordedRequest, file: File?) = StandIn.serveFile(request, file, fetched)
 }

@@ -21,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import okio.Buffer
 
 /** Answers one request for one host; a later issue's handler may answer with a WebSocket upgrade. */
 typealias Handler = (RecordedRequest) -> MockResponse
@@ -150,6 +151,22 @@ object StandIn {
 
     fun notFound(request: RecordedRequest): MockResponse =
         MockResponse().setResponseCode(404).setBody("no stand-in for ${request.getHeader("Host")}${request.path}")
+
+    /** The data file as the reply, its "host/path" added to [fetched]; 404 when it is missing. */
+    fun serveFile(request: RecordedRequest, file: File?, fetched: MutableList<String>): MockResponse {
+        if (file == null || !file.isFile) return notFound(request)
+        fetched += "${request.getHeader("Host")}${request.path}"
+        val type = when (file.extension.lowercase()) {
+            "apk" -> "application/vnd.android.package-archive"
+            "html" -> "text/html; charset=utf-8"
+            "xml" -> "application/rss+xml; charset=utf-8"
+            "png" -> "image/png"
+            "jpg", "jpeg" -> "image/jpeg"
+            else -> "application/octet-stream"
+        }
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", type)
+            .setBody(Buffer().write(file.readBytes()))
+    }
 
     /** A CA and a server certificate for every name, made once per JVM and kept as PEM. */
     private fun certificates(): Pair<HeldCertificate, HeldCertificate> {
