@@ -101,12 +101,13 @@ class YomieApp : Hilt_YomieApp(), Configuration.Provider, Application.ActivityLi
         )
 
         // Installed after Bugsnag and Crashlytics start, so this handler replaces whatever default
-        // handler they set.
+        // handler they set, and hands each crash on to it.
         handleUncaughtException()
     }
 
     private fun handleUncaughtException() {
         val app = this
+        val crashReporterHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             // Record the exception with Crashlytics
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -127,6 +128,9 @@ class YomieApp : Hilt_YomieApp(), Configuration.Provider, Application.ActivityLi
 
             // Start the activity
             app.startActivity(intent)
+            // The handler this one replaced (the crash reporters') records the crash before the
+            // process ends.
+            crashReporterHandler?.uncaughtException(t, e)
             Process.killProcess(Process.myPid())
             // Status 2 is reached only if killProcess has not already ended the process.
             exitProcess(2)

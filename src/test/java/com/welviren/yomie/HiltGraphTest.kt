@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.welviren.yomie.ui.activity.registered.RegisteredActivity
 import com.welviren.yomie.ui.activity.registered.repository.RegisteredRepository
+import com.welviren.yomie.ui.activity.registered.viewmodels.LogsViewModel
 import com.welviren.yomie.ui.activity.registered.viewmodels.RegisteredViewModel
 import com.welviren.yomie.ui.fragments.website.WebsiteFragment
 import com.welviren.yomie.utils.service.SongsDownloadService
@@ -43,6 +44,9 @@ class HiltGraphTest {
             .apply { isAccessible = true }.get(viewModel)
         assertTrue(repository is RegisteredRepository)
         assertSame(viewModel, ViewModelProvider(activity)[RegisteredViewModel::class.java])
+        // one logs database for the app: the view model that writes logs and the app that sends them
+        val logs = ViewModelProvider(activity)[LogsViewModel::class.java]
+        assertSame(app.mediaLogDao, LogsViewModel::class.java.getDeclaredField("mediaLogDao").apply { isAccessible = true }.get(logs))
 
         // a fragment in that activity gets its context from its own component, the service its fields
         val fragment = WebsiteFragment.newInstance("", "", false)

@@ -61,16 +61,17 @@ object ErrorLogManager {
     private fun sendBatch(context: Context) {
         if (batchedErrors.isEmpty()) return
         val retrofitService = ApiInterfaceErrorLog.create()
+        val sent = batchedErrors.toList()
         val call = retrofitService.errorLogBatch(
-            RequestParameter.BatchedErrorLogs(batchedErrors)
+            RequestParameter.BatchedErrorLogs(sent)
         )
 
         call.enqueue(object : Callback<ErrorLogResponse> {
             override fun onResponse(call: Call<ErrorLogResponse>, response: Response<ErrorLogResponse>) {
                 if (response.isSuccessful) {
-                    // The batch is kept unless the server reports success, so unsent entries go
-                    // out with the next flush.
-                    batchedErrors.clear()
+                    // Only the sent entries are dropped, and only on success, so unsent entries
+                    // (also those queued while this request was in flight) go out with the next flush.
+                    batchedErrors.subList(0, sent.size).clear()
                 }
             }
 

@@ -55,9 +55,9 @@ class MediaLogSyncManager(
             }
 
             cmsService.updateMediaLogsArray(requests)
-            // Stored logs are deleted only after the upload call returns without throwing. On
-            // failure they stay and are retried on the next cycle.
-            mediaLogDao.clearAll()
+            // The sent logs are deleted only after the upload call returns without throwing. On
+            // failure they stay and are retried on the next cycle; logs added meanwhile stay too.
+            mediaLogDao.deleteUpTo(logs.maxOf { it.id })
             showLog("MediaLogSync", "Sent ${logs.size} logs to CMS")
         } catch (e: Exception) {
             showLog("MediaLogSync", "Failed to send logs: ${e.message}")

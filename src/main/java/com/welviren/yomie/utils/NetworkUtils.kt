@@ -46,11 +46,11 @@ private suspend fun isInternetAvailable(context: Context): Boolean {
             val urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.connectTimeout = 1000
             urlConnection.connect()
-            urlConnection.responseCode in 200..299
+            (urlConnection.responseCode in 200..299).also { urlConnection.disconnect() }
         } catch (e: Exception) {
             try {
                 val process = Runtime.getRuntime().exec("ping -c 1 8.8.8.8")
-                process.waitFor() == 0
+                (process.waitFor() == 0).also { process.destroy() }
             } catch (e: Exception) {
                 false
             }

@@ -1,25 +1,26 @@
 package com.welviren.yomie.utils
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import com.welviren.yomie.utils.constants.showLog
-import dagger.hilt.android.internal.managers.ViewComponentManager
 
 object PermissionUtils {
 
     /**
-     * Expects either an ActivityResultRegistryOwner or a Hilt FragmentContextWrapper. Any other
-     * context type throws ClassCastException.
+     * Expects an ActivityResultRegistryOwner, or wrappers (such as a Hilt FragmentContextWrapper)
+     * around one, which are unwrapped one by one. Any other context type throws ClassCastException.
      */
     private fun getActivityResultContext(context: Context): Context {
         var ctx = context
         while (ctx !is ActivityResultRegistryOwner) {
-            ctx = (context as ViewComponentManager.FragmentContextWrapper).baseContext
+            ctx = (ctx as ContextWrapper).baseContext
         }
         return ctx
     }
@@ -47,10 +48,13 @@ object PermissionUtils {
                 val ctx = getActivityResultContext(context) as ActivityResultRegistryOwner
                 // The callback checks the permission again because the settings screen gives no
                 // meaningful result code.
-                val installIntentLauncher = ctx.activityResultRegistry.register(
+                lateinit var installIntentLauncher: ActivityResultLauncher<Intent>
+                installIntentLauncher = ctx.activityResultRegistry.register(
                     "install", ActivityResultContracts.StartActivityForResult()
                 )
                 {
+                    // Registered without a lifecycle, so it is released here, once answered.
+                    installIntentLauncher.unregister()
                     if (context.packageManager.canRequestPackageInstalls()) {
                         onResult(true)
                     } else {

@@ -43,9 +43,9 @@ fun List<SongDetails>.downloadFilesInBatches(
   // same total.
   val completedAudioDownloads = AtomicInteger(0)   // Audio downloaded count, shared across batches
   var currentBatchStartIndex = 0
-  // Completion is judged against the full list size, so every song must end with a stored audio
-  // file.
-  val totalAudioFilesToDownload = this.size  // Total songs count
+  // Completion is judged against the songs with an audio link, so each of them must end with a
+  // stored audio file.
+  val totalAudioFilesToDownload = this.count { it.songLink != null }  // Total songs count
 
   // Start downloading the first small batch
   downloadBatch(
@@ -286,10 +286,10 @@ private fun checkBatchCompletion(
   artDir: File
 ) {
   if (isCancelled()) return
-  // Each song is expected to report exactly two events, one for audio and one for art, whether it
-  // succeeded or failed. A batch is done once the count reaches twice its size. For example, a
-  // batch of 5 songs needs 10 events before the next batch starts.
-  if (batchCompletedDownloads == currentBatch.size * 2) { // Both art and audio are complete for the batch
+  // Each link of a song reports exactly one event, one for audio and one for art, whether it
+  // succeeded or failed. A batch is done once the count reaches its number of links. For example, a
+  // batch of 5 songs with both links needs 10 events before the next batch starts.
+  if (batchCompletedDownloads == currentBatch.sumOf { listOfNotNull(it.songLink, it.artLink).size }) { // Both art and audio are complete for the batch
     onBatchDownloadComplete(updatedSongDetails.subList(startIndex, endIndex))
 
     // Start the next batch if there are more files to download

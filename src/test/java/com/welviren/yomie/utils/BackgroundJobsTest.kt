@@ -1,15 +1,25 @@
 package com.welviren.yomie.utils
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.os.Looper
+import android.provider.Settings
+import android.view.ContextThemeWrapper
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 import org.robolectric.RuntimeEnvironment
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import com.welviren.yomie.YomieApp
+import com.welviren.yomie.data.models.MediaLogEntity
 import com.welviren.yomie.data.preferences.AppPreferences
+import com.welviren.yomie.di.db.DatabaseModule
 import com.welviren.yomie.di.network.NetworkModule
 import com.welviren.yomie.network.repository.ImageRepository
 import com.welviren.yomie.preferences
@@ -17,6 +27,9 @@ import com.welviren.yomie.ui.activity.registered.viewmodels.ImageViewModel
 import com.welviren.yomie.utils.service.DownloadService
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +46,8 @@ import standin.StandIn
 import standin.YomieManager
 
 /**
- * Jobs 14-17: the YomieManager update (DownloadService), error logs, demo images and the
- * YomieManager data, against the stand-ins.
+ * Jobs 14-17: the YomieManager update (DownloadService), error logs, proof-of-play log upload, demo
+ * images and the YomieManager data, against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -96,6 +109,23 @@ class BackgroundJobsTest {
     }
 
     @Test
+    fun theInstallPermissionIsAskedThroughAWrappedContext() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // a Hilt fragment's context around another wrapper of the activity
+        val context = FragmentComponentManager.createContextWrapper(ContextThemeWrapper(activity, 0), Fragment())
+        val answers = CopyOnWriteArrayList<Boolean>()
+        val asking = thread(isDaemon = true) { PermissionUtils.requestForInstallPermission(context) { answers += it } }
+        asking.join(10_000)
+        assertFalse("the activity was not found", asking.isAlive)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.action)
+        // back from the settings screen with the permission granted
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(true), answers)
+    }
+
+    @Test
     fun errorLogsGoOutInBatchesAndToTheFile() {
         // both logError forms, and the local-only form
         app.logError("extension form", "info")
@@ -115,6 +145,28 @@ class BackgroundJobsTest {
         assertEquals(listOf("first batch", "next batch"), sentErrors().filter { it.endsWith("batch") })
         assertTrue(localLog().contains("[ERROR]\tfirst batch\t"))
         assertEquals("next batch", AppPreferences(app).getString("error_message"))
+    }
+
+    @Test
+    fun mediaLogsAddedDuringAnUploadStay() {
+        val dao = DatabaseModule.provideMediaLogDao(DatabaseModule.provideDatabase(app))
+        fun log(media: String) = runBlocking { dao.insert(MediaLogEntity(playerId = 1001, playlistId = "p1", playlistContentDetailId = "d1", mediaId = media)) }
+        log("m1")
+        val cms = StandIn.handlers.getValue("player.vendor.example")
+        val arrived = CountDownLatch(1)
+        val gate = CountDownLatch(1)
+        StandIn.handlers["player.vendor.example"] = {
+            if (it.path.orEmpty().contains("updateLogs")) { arrived.countDown(); gate.await(10, TimeUnit.SECONDS) }
+            cms(it)
+        }
+        val sync = MediaLogSyncManager(NetworkModule.provideCurrencyService(retrofit), dao)
+        sync.startSync()
+        assertTrue(arrived.await(10, TimeUnit.SECONDS))
+        log("m2") // played while the upload is in flight
+        gate.countDown()
+        waitFor("the upload") { runBlocking { dao.getAllLogs().map { it.mediaId } } == listOf("m2") }
+        sync.stopSync()
+        assertEquals(listOf("m1"), StandIn.cms.mediaLogs.map { it["media_id"].asString })
     }
 
     @Test

@@ -36,10 +36,10 @@ object NetworkModule {
     fun create(
         okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory
     ): DateTimeService {
-        // DateTimeService gets its own Retrofit with an http base URL instead of the "Normal"
-        // instance. It still shares the client and converter.
+        // DateTimeService gets its own Retrofit instead of the "Normal" instance. It still shares
+        // the client and converter.
         val retrofit: Retrofit = Retrofit.Builder().addConverterFactory(gsonConverterFactory)
-            .baseUrl("http://player.vendor.example/api/").client(okHttpClient).build()
+            .baseUrl("https://player.vendor.example/api/").client(okHttpClient).build()
         return retrofit.create(DateTimeService::class.java)
     }
 

@@ -31,7 +31,7 @@ interface ApiInterfaceTimeZone {
 
 
                 val retrofit: Retrofit = Retrofit.Builder()
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .baseUrl("http://player.example/api/")
                     .client(okHttpClient)
                     .build()

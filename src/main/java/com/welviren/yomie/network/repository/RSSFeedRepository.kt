@@ -6,6 +6,7 @@ import com.welviren.yomie.utils.parseNewsFeedRSS
 import com.welviren.yomie.utils.constants.showLog
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class RSSFeedRepository @Inject constructor(private val rssFeedService: RssFeedService) {
 
@@ -30,6 +31,9 @@ class RSSFeedRepository @Inject constructor(private val rssFeedService: RssFeedS
                 println("Failed to fetch RSS feed: ${response.errorBody()}")
                 return RssFeedData("", emptyList())
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here instead of going on with an empty feed.
+            throw e
         } catch (e: Exception) {
             println("Error fetching RSS feed: ${e.message}")
             return RssFeedData("", emptyList())

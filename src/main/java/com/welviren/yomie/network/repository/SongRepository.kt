@@ -4,6 +4,7 @@ import com.welviren.yomie.managers.socket_handler.audio.domain.SongDetails
 import com.welviren.yomie.network.clients.SongApiService
 import com.welviren.yomie.utils.constants.showLog
 
+import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
 
 class SongRepository @Inject constructor(
@@ -11,17 +12,16 @@ class SongRepository @Inject constructor(
 ) {
 
     /**
-     * Start time of the most recent call, used to drop responses from older calls.
+     * Number of the most recent call, used to drop responses from older calls.
      */
-    private var latestRequestId: Long = 0
+    private val latestRequestId = AtomicLong(0)
 
     suspend fun fetchSongDetails(streamID: Int): Pair<Boolean,List<SongDetails>> {
         return fetchSongDetailsThroughAPI(streamID)
     }
 
     private suspend fun fetchSongDetailsThroughAPI(streamID: Int): Pair<Boolean, List<SongDetails>> {
-        val requestId = System.currentTimeMillis()
-        latestRequestId = requestId
+        val requestId = latestRequestId.incrementAndGet()
 
         return try {
             // Fetch new songs from API
@@ -29,7 +29,7 @@ class SongRepository @Inject constructor(
 
             // A newer call began while this one waited, so this result reports failure with no
             // songs.
-            if (requestId != latestRequestId) {
+            if (requestId != latestRequestId.get()) {
                 showLog("DownloadSongs", "Ignoring outdated API response")
                 return Pair(false, emptyList())
             }

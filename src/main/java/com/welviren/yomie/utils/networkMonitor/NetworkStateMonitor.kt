@@ -25,15 +25,22 @@ class NetworkStateMonitor @Inject constructor(
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    /**
+     * The matching networks that are up; callbacks come one at a time on the connectivity thread.
+     */
+    private val availableNetworks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            availableNetworks += network
             // Callbacks run off the main thread, so postValue is used instead of setValue.
             _networkAvailable.postValue(true)
         }
 
-        // Losing one network posts false even if another matching network is still up.
+        // Losing one network posts false only if no other matching network is still up.
         override fun onLost(network: Network) {
-            _networkAvailable.postValue(false)
+            availableNetworks -= network
+            _networkAvailable.postValue(availableNetworks.isNotEmpty())
         }
     }
 

@@ -79,7 +79,8 @@ class DownloadService : Service() {
             val installedAppVersion = getAppInfo(context = context, "com.app.yomiewmanager")
 
 
-            if (APKInfo != null && APKInfo.version <= installedAppVersion.first) {
+            // No entry for this build type means there is nothing to update to.
+            if (APKInfo == null || APKInfo.version <= installedAppVersion.first) {
                 showLog("DownloadService", "Already Updated")
                 emit(
                     title = "Already Updated",
@@ -124,6 +125,8 @@ class DownloadService : Service() {
                 .build()
                 .setOnStartOrResumeListener {}
                 .setOnProgressListener {
+                    // Without a known size there is no percentage to report.
+                    if (it.totalBytes <= 0) return@setOnProgressListener
                     val percentage = (it.currentBytes.toFloat() / it.totalBytes).toDouble() * 100
                     val formattedPercentage = String.format(Locale.getDefault(), "%.2f", percentage)
                     emit(

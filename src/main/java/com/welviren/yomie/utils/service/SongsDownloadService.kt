@@ -145,6 +145,8 @@ class SongsDownloadService : Hilt_SongsDownloadService() {
                     saveStreamAndDownloadSongs()
                     showLog("fetchStreamsThroughStreamGroupID", "response: $response")
                     onResponse(response)
+                } else {
+                    stopSelf()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -157,8 +159,10 @@ class SongsDownloadService : Hilt_SongsDownloadService() {
                     "error"
                 )
                 // The group-ID callback also runs when the request throws, so the group ID is
-                // stored even without a stream list. A non-SUCCESS status stores nothing.
+                // stored even without a stream list. A non-SUCCESS status stores nothing. Either
+                // way there is nothing to download, and the service ends.
                 saveStreamAndDownloadSongs()
+                stopSelf()
             }
         }
     }

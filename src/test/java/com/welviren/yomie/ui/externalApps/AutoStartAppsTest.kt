@@ -126,7 +126,10 @@ class AutoStartAppsTest {
         cancelCheckOtherAppWorker(app)
         assertEquals(WorkInfo.State.CANCELLED, workState())
 
-        // cancel: the caller goes on, the app is never launched
+        // cancel: the caller goes on, the app is never launched, also when the dialog was shown
+        // again while an earlier countdown ran
+        activity.showCustomDialog { wentOn++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         activity.showCustomDialog { wentOn++ }
         val second = ShadowDialog.getLatestDialog()
         second.findViewById<View>(R.id.cancelTimer).performClick()

@@ -18,4 +18,10 @@ interface MediaLogDao {
 
     @Query("DELETE FROM MediaLogEntity")
     suspend fun clearAll()
+
+    /**
+     * Deletes the logs up to lastId; ids only grow, so logs added after a read stay.
+     */
+    @Query("DELETE FROM MediaLogEntity WHERE id <= :lastId")
+    suspend fun deleteUpTo(lastId: Int)
 }

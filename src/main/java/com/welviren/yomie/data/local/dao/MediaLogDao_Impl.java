@@ -34,6 +34,8 @@ public final class MediaLogDao_Impl implements MediaLogDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUpTo;
+
   public MediaLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMediaLogEntity = new EntityInsertionAdapter<MediaLogEntity>(__db) {
@@ -58,6 +60,13 @@ public final class MediaLogDao_Impl implements MediaLogDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM MediaLogEntity";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteUpTo = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM MediaLogEntity WHERE id <= ?";
         return _query;
       }
     };
@@ -96,6 +105,26 @@ public final class MediaLogDao_Impl implements MediaLogDao {
           // The shared statement is handed back after the transaction ends, on success or failure.
           __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteUpTo(final int lastId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
+        _stmt.bindLong(1, lastId);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteUpTo.release(_stmt);
         }
       }
     }, continuation);

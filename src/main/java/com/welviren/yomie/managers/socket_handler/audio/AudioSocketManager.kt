@@ -57,11 +57,12 @@ class AudioSocketManager(private val context: Context) : WebSocketListener() {
             while (true) {
                 context.hasWorkingInternet(this@launch) { isNetWorkingAvailable ->
                     if (!isConnected && isNetWorkingAvailable) {
-                        connectSocket()
-                        // Set before the handshake finishes so the next 15 s check does not open a
-                        // second socket while this one is connecting. onClosed and onFailure reset
-                        // it to false, which lets the loop reconnect.
+                        // Set before the socket is opened so the next 15 s check does not open a
+                        // second socket while this one is connecting, and a quick failure's reset
+                        // is not overwritten. onClosed and onFailure reset it to false, which lets
+                        // the loop reconnect.
                         isConnected = true
+                        connectSocket()
                     }
                 }
                 delay(15000L)

@@ -402,9 +402,9 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
     private fun registeredNetworkListener() {
         //Check internet connectivity
         hasWorkingInternet(lifecycleScope) {
-            // The connectivity monitor is registered only when the check finds no working network.
-            // onPause unregisters it.
-            if (!it) {
+            // The connectivity monitor is registered only when the check finds no working network
+            // while the screen is still in the foreground. onPause unregisters it.
+            if (!it && isInForeground) {
                 monitorNetworkConnectivity(this, onNetworkAvailable = {
                     // retry to fetch time zone api
                     currentDate()

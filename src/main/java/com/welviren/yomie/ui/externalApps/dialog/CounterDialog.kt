@@ -28,6 +28,8 @@ fun Activity.showCustomDialog( noAutoStartAvailable: () -> Unit) {
     // Only the cancel button or the finished countdown can close the dialog.
     dialog.setCancelable(false)
 
+    // A countdown still running from an earlier dialog is stopped first, so only this one launches.
+    cancelCountDown()
     countDownTimer = startCountDownWithCancel {
         dialog.dismiss()
         val playerTime = preferences.getString("PlayerRefreshTime").takeUnless { it.isNullOrEmpty() } ?: "12:00:00"

@@ -144,13 +144,13 @@ class AudioFragment : Fragment() {
 
     fun nothingToScheduleAtThisTime() {
         with(binding) {
+            // Without a context (the fragment is detached) there is nothing to show, and the texts
+            // can't be read.
+            val ctx = context ?: return
             songArtist.text = getString(R.string.nothing_playing)
             songTitle.text = getString(R.string.no_stream_is_playing)
             htmlViewer.text = getString(R.string.empty)
 
-            // The labels are already reset when this returns; only the image is skipped without a
-            // context.
-            val ctx = context ?: return
             Glide.with(ctx)
                 .load("")
                 .into(image)

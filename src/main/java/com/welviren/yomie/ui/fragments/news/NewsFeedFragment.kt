@@ -42,6 +42,11 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
     private val rssViewModel: RSSViewModel by viewModels()
     private var player: ExoPlayer? = null
 
+    /**
+     * Runs the clock's updates; they are removed with the view.
+     */
+    private val clockHandler = Handler(Looper.getMainLooper())
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -242,11 +247,10 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
 
     /**
      * The runnable posts itself again after each run, so the clock keeps updating once a second on
-     * the main thread, where touching views is allowed.
+     * the main thread, where touching views is allowed, until onDestroyView removes it.
      */
     private fun updateTimer() {
-        // Create a Handler to handle the updates
-        val handler = Handler(Looper.getMainLooper())
+        val handler = clockHandler
 
         val updateRunnable = object : Runnable {
             override fun run() {
@@ -297,6 +301,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        clockHandler.removeCallbacksAndMessages(null)
         releasePlayer()
     }
 

@@ -41,8 +41,8 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Timers are resumed here because destroyWeb pauses them on stop, and pauseTimers applies
-        // to every WebView in the process.
+        // Timers are resumed here because destroyWeb pauses them when a fragment is destroyed, and
+        // pauseTimers applies to every WebView in the process.
         binding.webVw.resumeTimers()
         // The web view is only set up when the caller reported connectivity and the
         // "isDateTimeUpdated" preference is true; otherwise the stored thumbnail is shown instead.
@@ -100,10 +100,11 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
         return binding.root
     }
 
-    override fun onStop() {
-        // Teardown runs on every stop, before the superclass call.
+    override fun onDestroy() {
+        // Teardown runs once the fragment is destroyed (a stop keeps the page for the return),
+        // before the superclass call.
         destroyWeb()
-        super.onStop()
+        super.onDestroy()
     }
 
     private fun destroyWeb() {

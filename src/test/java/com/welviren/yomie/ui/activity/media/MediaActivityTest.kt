@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandIn
 
@@ -56,6 +58,15 @@ class MediaActivityTest {
     /** Exit statuses the app asked for; the exit itself is refused. */
     private val exitGuard = ExitGuard()
     private val exits get() = exitGuard.exits
+
+    companion object {
+        /** Before the app is made: the HTTP client it builds then must trust the stand-in's certificate. */
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            StandIn.start()
+        }
+    }
 
     @Before
     fun setUp() {
@@ -197,5 +208,12 @@ class MediaActivityTest {
         assertTrue(activity.isConnected)
         assertEquals(3, handedOn(activity).Data!!.size)
         assertEquals(1, timeRequests.get())
+
+        // a switch of networks, the new one up before the old one is lost: still connected
+        val old = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(2)) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(old) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isConnected)
     }
 }

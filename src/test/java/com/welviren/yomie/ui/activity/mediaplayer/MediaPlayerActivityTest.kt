@@ -12,6 +12,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.welviren.yomie.ExitGuard
 import com.welviren.yomie.R
@@ -23,6 +24,7 @@ import com.welviren.yomie.receivers.RestartAppActions
 import com.welviren.yomie.receivers.RestartAppReceiver
 import com.welviren.yomie.ui.activity.media.MediaActivity
 import com.welviren.yomie.ui.fragments.audio.AudioFragment
+import com.welviren.yomie.ui.fragments.audio.viewmodel.RSSViewModel
 import com.welviren.yomie.ui.fragments.news.NewsFeedFragment
 import com.welviren.yomie.ui.fragments.website.WebsiteFragment
 import com.welviren.yomie.utils.constants.imagesUpdated
@@ -184,11 +186,16 @@ class MediaPlayerActivityTest {
 
         // the image has no screen: skipped, the website again
         advance(30)
-        assertTrue(activity.screen() is WebsiteFragment)
+        val again = activity.screen() as WebsiteFragment
         assertEquals(null, activity.audioFragment)
 
+        // back from the background, the page is still there
+        controller.pause().stop().restart().resume()
+        val webView = again.requireView().findViewById<WebView>(R.id.webVw)
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
+        assertFalse(shadowOf(webView).wasDestroyCalled())
+
         // each shown item was logged; the logs go to the CMS while the player is resumed
-        controller.pause().resume()
         waitFor("the logs at the CMS") { StandIn.cms.mediaLogs.size >= 4 }
         val logs = StandIn.cms.mediaLogs
         assertEquals(listOf("4001", "4002", "4003", "4001"), logs.map { it["media_id"].asString })
@@ -255,6 +262,22 @@ class MediaPlayerActivityTest {
         waitFor("the feed") { activity.text(R.id.title1) == "First" }
         assertEquals(listOf("First", "Second", "First"), listOf(R.id.title1, R.id.title2, R.id.title3).map { activity.text(it) })
         assertEquals("Test", activity.text(R.id.copyRight))
+
+        // the news view made anew (detached, attached): the old view's clock stops, one batch loop goes on
+        val screen = activity.screen() as NewsFeedFragment
+        val clock = screen.requireView().findViewById<TextView>(R.id.dataAndTime)
+        var posted = 0
+        ViewModelProvider(screen)[RSSViewModel::class.java].currentItems.observeForever { posted++ }
+        activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        clock.text = "detached"
+        advance(2)
+        assertEquals("detached", clock.text.toString())
+        activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        val before = posted
+        waitFor("the feed again") { posted > before }
+        val fetched = posted
+        advance(20)
+        assertEquals(fetched + 1, posted)
 
         // the network goes: the no-internet view, until the internet works again
         internet(false)

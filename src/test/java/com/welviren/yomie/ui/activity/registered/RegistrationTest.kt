@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.PowerManager
+import android.os.Process
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
@@ -18,6 +19,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
+import com.welviren.yomie.ExitGuard
 import com.welviren.yomie.R
 import com.welviren.yomie.YomieApp
 import com.welviren.yomie.data.local.database.YomieDatabase
@@ -51,6 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.Cms
@@ -70,18 +73,26 @@ class RegistrationTest {
     /** The CMS endpoints the app asked, in order. */
     private val asked = CopyOnWriteArrayList<String>()
 
+    /** The endpoints of those asked over plain http. */
+    private val cleartext = CopyOnWriteArrayList<String>()
+
     /** Answers given instead of the stand-in's, per endpoint, first in first out. */
     private val instead = ConcurrentHashMap<String, ConcurrentLinkedQueue<MockResponse>>()
 
     private val started = mutableListOf<Intent>()
 
+    /** What reached the crash handler YomieApp replaces (on a device, the crash reporters'). */
+    private val reported = CopyOnWriteArrayList<Throwable>()
+
     @Before
     fun setUp() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> reported += e } // before YomieApp starts
         StandIn.start().reset()
         val cms = StandIn.handlers.getValue("player.vendor.example")
         StandIn.handlers["player.vendor.example"] = { request ->
             val endpoint = request.path.orEmpty().substringBefore('?').substringAfterLast('/')
             if (endpoint in setOf("getIPDetails", "getTranslations", "checkDevice", "addCmsPlayer")) asked += endpoint
+            if (request.handshake == null) cleartext += endpoint
             instead[endpoint]?.poll() ?: cms(request)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId) // a device has one
@@ -168,6 +179,7 @@ class RegistrationTest {
         assertEquals(listOf(PermissionActivity::class.java.name), screens())
         assertTrue(activity.isFinishing)
         assertEquals(listOf("getIPDetails", "getTranslations", "checkDevice", "addCmsPlayer"), asked)
+        assertEquals(emptyList<String>(), cleartext) // every call over TLS, the CMS time too
         val device = StandIn.cms.devices().single()
         assertEquals(listOf(deviceId, preferences.getString("installationId"), playerId, claimId),
             listOf(device.deviceId, device.installationId, device.playerId, device.claimId))
@@ -202,6 +214,26 @@ class RegistrationTest {
         assertEquals(listOf(device), StandIn.cms.devices())
         assertEquals(playerId, preferences.getString("playerId"))
         db.close()
+    }
+
+    @Test
+    fun aCrashIsHandedToTheCrashReportersAndRestartsThroughRegisteredActivity() {
+        val crash = IllegalStateException("boom")
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()!!
+        val exitGuard = ExitGuard().apply { install() }
+        try {
+            appHandler.uncaughtException(Thread.currentThread(), crash)
+        } catch (refused: SecurityException) {
+        } finally {
+            exitGuard.remove()
+        }
+        assertEquals(listOf(crash), reported)
+        val restart = started().single()
+        assertEquals(RegisteredActivity::class.java.name, restart.component?.className)
+        assertEquals("App Restart (when app is crashed)", restart.getStringExtra("isCrashed"))
+        assertTrue(restart.getStringExtra("isCrashedMessage")!!.contains("boom"))
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertEquals(listOf(2), exitGuard.exits)
     }
 
     @Test
@@ -304,6 +336,15 @@ class RegistrationTest {
         assertEquals("Device API Failed", viewModel(second).deviceResult.value)
         assertTrue(logged(), logged().contains("Device API Failed"))
         assertTrue(screens().isEmpty())
+
+        // the CMS refuses the translations: their failure text, logged, no next step
+        asked.clear()
+        answer("getTranslations", Cms.ok(Cms.obj("ApiStatus" to false)))
+        val third = Robolectric.buildActivity(RegisteredActivity::class.java).setup().get()
+        waitFor("the translation result") { viewModel(third).translationResult.value != null }
+        assertEquals("Translation Failed", viewModel(third).translationResult.value)
+        assertTrue(logged(), logged().contains("translation API Failed"))
+        assertEquals(listOf("getIPDetails", "getTranslations"), asked)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.welviren.yomie.preferences
 import com.welviren.yomie.ui.activity.mediaplayer.AudioPlayback
 import com.welviren.yomie.ui.fragments.audio.viewmodel.SongViewModel
 import com.welviren.yomie.utils.SongDownloadWorker
+import com.welviren.yomie.utils.downloadFilesInBatches
 import com.welviren.yomie.utils.constants.playBackType
 import com.welviren.yomie.utils.fadeIn
 import com.welviren.yomie.utils.getCurrentStreamID
@@ -38,6 +39,7 @@ import com.welviren.yomie.utils.setCurrentStreamID
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.Cms
 import standin.StandIn
 
 /**
@@ -170,6 +173,11 @@ class AudioTest {
         audio.console("ScheduleUpdate", audio.scheduleUpdate(true, 101, today % 7 + 1, 0, 1439))
         waitFor("the player to stop") { player.mediaItemCount == 0 }
         waitFor("nothing scheduled") { view.songTitle.text.toString() == app.getString(R.string.no_stream_is_playing) }
+        // an audio screen that leaves before its refresh 100 ms on: the refresh finds no context
+        val leaving = AudioFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, leaving).commitNow()
+        activity.supportFragmentManager.beginTransaction().remove(leaving).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
         // the schedule off: the box's own stream again
         audio.console("ScheduleUpdate", audio.scheduleUpdate(false))
@@ -207,11 +215,26 @@ class AudioTest {
         listOf(12345, 12346, 12347).forEach { assertArrayEquals(song, File(app.filesDir, "audio/audio_$it.mp3").readBytes()) }
         assertTrue(File(app.filesDir, "art/art_12346.jpg").isFile)
         waitFor("all songs on the audio screen") { work().all { it.state.isFinished } && !view.downloadedSongsNumber.isShown }
+
+        // songs without album art: each batch ends with their audio alone, and the list completes
+        val noArt = Gson().fromJson<List<SongDetails>>(app.getSharedPreferences("songDownloadPrefs", 0).getString("completeDownloadSongs", null),
+            object : TypeToken<List<SongDetails>>() {}.type).map { it.copy(artLink = null) }
+        val completed = AtomicReference<List<SongDetails>>()
+        noArt.downloadFilesInBatches(app, isCancelled = { false }, onBatchDownloadComplete = {}, onAllDownloadComplete = { completed.set(it) }, onError = {})
+        waitFor("the songs without art") { completed.get() != null }
+        assertEquals(listOf(12345, 12347, 12346), completed.get().map { it.tag })
     }
 
     @Test
     fun theDownloadServiceStopsAfterItsLastSongAndLocalPlaybackBuildsItsItems() {
         playBackType = true
+        // the audio CMS refuses the stream group: nothing to download, the service stops
+        val cms = StandIn.handlers.getValue("audio-cms.example")
+        StandIn.handlers["audio-cms.example"] = { Cms.ok(Cms.obj("Status" to "FAILED", "Type" to "error", "Message" to "Unknown group")) }
+        val refused = Robolectric.buildService(SongsDownloadService::class.java).create().startCommand(0, 1).get()
+        waitFor("the refused service to stop") { shadowOf(refused).isStoppedBySelf }
+        StandIn.handlers["audio-cms.example"] = cms
+
         // every stream of the group: its songs listed, audio and art downloaded, then the service stops
         val service = Robolectric.buildService(SongsDownloadService::class.java).create().startCommand(0, 1).get()
         waitFor("the service to stop") { shadowOf(service).isStoppedBySelf }

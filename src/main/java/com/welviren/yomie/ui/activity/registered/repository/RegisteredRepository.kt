@@ -126,6 +126,8 @@ class RegisteredRepository @Inject constructor(
                         fr = response.body()!!.translations.fr
                         nl = response.body()!!.translations.nl
                         emit("Translation Success")
+                    } else {
+                        emit("Translation Failed")
                     }
                 } else {
                     emit("Translation Failed")

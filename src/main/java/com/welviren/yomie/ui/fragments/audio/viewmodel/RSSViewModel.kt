@@ -12,6 +12,7 @@ import com.welviren.yomie.network.repository.RSSFeedRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,8 +27,14 @@ class RSSViewModel @Inject constructor(
     private val _currentItems = MutableLiveData<List<NewsFeedRSS>>() // For the up to three items to display.
     val currentItems: LiveData<List<NewsFeedRSS>> get() = _currentItems
 
+    /**
+     * The batch loop of the previous call, cancelled when the feed is fetched again.
+     */
+    private var batchesJob: Job? = null
+
     fun fetchRssFeed(){
-        viewModelScope.launch {
+        batchesJob?.cancel()
+        batchesJob = viewModelScope.launch {
             val rssFeedData = rssFeedRepository.fetchRssFeed()
             _rssFeedData.postValue(rssFeedData)
 
@@ -38,7 +45,7 @@ class RSSViewModel @Inject constructor(
     }
 
     /**
-     * Runs until viewModelScope is cancelled; an empty list returns at once, so currentItems is
+     * Runs until the next fetch or viewModelScope cancels it; an empty list returns at once, so currentItems is
      * never posted.
      */
     private suspend fun showItemsInBatches(newsFeed: List<NewsFeedRSS>) {
