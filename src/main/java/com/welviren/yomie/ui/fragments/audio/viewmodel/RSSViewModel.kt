@@ -45,8 +45,8 @@ class RSSViewModel @Inject constructor(
     }
 
     /**
-     * Runs until the next fetch or viewModelScope cancels it; an empty list returns at once, so currentItems is
-     * never posted.
+     * Runs until the next fetch or viewModelScope cancels it; an empty list returns at once, so
+     * currentItems is never posted.
      */
     private suspend fun showItemsInBatches(newsFeed: List<NewsFeedRSS>) {
         var index = 0
