@@ -45,7 +45,7 @@ fun List<SongDetails>.downloadFilesInBatches(
   var currentBatchStartIndex = 0
   // Completion is judged against the songs with an audio link, so each of them must end with a
   // stored audio file.
-  val totalAudioFilesToDownload = this.count { it.songLink != null }  // Total songs count
+  val totalAudioFilesToDownload = this.count { it.songLink != null }  // Songs with an audio link
 
   // Start downloading the first small batch
   downloadBatch(
@@ -289,7 +289,7 @@ private fun checkBatchCompletion(
   // Each link of a song reports exactly one event, one for audio and one for art, whether it
   // succeeded or failed. A batch is done once the count reaches its number of links. For example, a
   // batch of 5 songs with both links needs 10 events before the next batch starts.
-  if (batchCompletedDownloads == currentBatch.sumOf { listOfNotNull(it.songLink, it.artLink).size }) { // Both art and audio are complete for the batch
+  if (batchCompletedDownloads == currentBatch.sumOf { listOfNotNull(it.songLink, it.artLink).size }) { // Every link of the batch has reported
     onBatchDownloadComplete(updatedSongDetails.subList(startIndex, endIndex))
 
     // Start the next batch if there are more files to download

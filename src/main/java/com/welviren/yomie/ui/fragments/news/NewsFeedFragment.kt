@@ -45,7 +45,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
     /**
      * Runs the clock's updates; they are removed with the view.
      */
-    private val clockHandler = Handler(Looper.getMainLooper())
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -250,8 +250,6 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
      * the main thread, where touching views is allowed, until onDestroyView removes it.
      */
     private fun updateTimer() {
-        val handler = clockHandler
-
         val updateRunnable = object : Runnable {
             override fun run() {
                 binding.dataAndTime.text = getCurrentDateTime()
@@ -301,7 +299,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(), Player.Listener {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        clockHandler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         releasePlayer()
     }
 
