@@ -159,7 +159,7 @@ class BackgroundJobsTest {
             if (it.path.orEmpty().contains("updateLogs")) { arrived.countDown(); gate.await(10, TimeUnit.SECONDS) }
             cms(it)
         }
-        val sync = MediaLogSyncManager(NetworkModule.provideCurrencyService(retrofit), dao)
+        val sync = MediaLogSyncManager(NetworkModule.provideCMSService(retrofit), dao)
         sync.startSync()
         assertTrue(arrived.await(10, TimeUnit.SECONDS))
         log("m2") // played while the upload is in flight

@@ -62,7 +62,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCurrencyService(@Named("Normal") retrofit: Retrofit): CMSService {
+    fun provideCMSService(@Named("Normal") retrofit: Retrofit): CMSService {
         return retrofit.create(CMSService::class.java)
     }
 
