@@ -173,7 +173,7 @@ class BackgroundJobsTest {
     fun demoImagesAreDownloadedAndANameOutsideFilesDirIsSkipped() {
         val images = File(StandIn.stubsDir, "data/demo-images")
         StandIn.downloads.demoImages += Downloads.DemoImage(9, "demo-images/escape.jpg", "../escape.jpg", File(images, "welcome1.jpg"))
-        val viewModel = ImageViewModel(app, ImageRepository(NetworkModule.provideImageRepository(retrofit)))
+        val viewModel = ImageViewModel(app, ImageRepository(NetworkModule.provideDemoImagesApi(retrofit)))
         viewModel.fetchAndDownloadImages()
         waitFor("the images") {
             listOf("welcome1.jpg", "welcome2.png").all { File(app.filesDir, it).length() == File(images, it).length() }

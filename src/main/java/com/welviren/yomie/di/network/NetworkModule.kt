@@ -68,7 +68,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideImageRepository(@Named("Normal") retrofit: Retrofit): ApiInterfaceGetDemoImages {
+    fun provideDemoImagesApi(@Named("Normal") retrofit: Retrofit): ApiInterfaceGetDemoImages {
         return retrofit.create(ApiInterfaceGetDemoImages::class.java)
     }
 

@@ -13,25 +13,25 @@ import retrofit2.Retrofit;
  * Supplies ApiInterfaceGetDemoImages from a Retrofit instance. The Retrofit provider is read on
  * every get(), so which instance is used depends on its binding.
  */
-public final class NetworkModule_ProvideImageRepositoryFactory implements Factory<ApiInterfaceGetDemoImages> {
+public final class NetworkModule_ProvideDemoImagesApiFactory implements Factory<ApiInterfaceGetDemoImages> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideImageRepositoryFactory(Provider<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideDemoImagesApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ApiInterfaceGetDemoImages get() {
-    return provideImageRepository(retrofitProvider.get());
+    return provideDemoImagesApi(retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvideImageRepositoryFactory create(
+  public static NetworkModule_ProvideDemoImagesApiFactory create(
       Provider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideImageRepositoryFactory(retrofitProvider);
+    return new NetworkModule_ProvideDemoImagesApiFactory(retrofitProvider);
   }
 
-  public static ApiInterfaceGetDemoImages provideImageRepository(Retrofit retrofit) {
+  public static ApiInterfaceGetDemoImages provideDemoImagesApi(Retrofit retrofit) {
     // A null from the module becomes a NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideImageRepository(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDemoImagesApi(retrofit));
   }
 }
