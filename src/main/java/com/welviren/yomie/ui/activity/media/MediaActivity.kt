@@ -47,18 +47,18 @@ class MediaActivity : Hilt_MediaActivity(), SocketInterface {
     var isConnected = false
 
     private val networkViewModel by ViewModelLazy(
-        NetworkViewModel::class, ViewModelStoreProvider2(this), ViewModelFactoryProvider1(this),
-        ViewModelExtrasProvider3(null, this)
+        NetworkViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this),
+        ViewModelExtrasProvider(null, this)
     )
 
     private val registeredViewModel by ViewModelLazy(
-        RegisteredViewModel::class, ViewModelStoreProvider5(this), ViewModelFactoryProvider4(this),
-        ViewModelExtrasProvider6(null, this)
+        RegisteredViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this),
+        ViewModelExtrasProvider(null, this)
     )
 
     private val yomieViewModel by ViewModelLazy(
-        YomieViewModel::class, ViewModelStoreProvider8(this), ViewModelFactoryProvider7(this),
-        ViewModelExtrasProvider9(null, this)
+        YomieViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this),
+        ViewModelExtrasProvider(null, this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

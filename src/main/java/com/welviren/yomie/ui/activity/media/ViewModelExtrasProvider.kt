@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Returns a reference to this [androidx.lifecycle.viewmodel.CreationExtras]
  * of the [MediaActivity].
  */
-internal class ViewModelExtrasProvider9(
+internal class ViewModelExtrasProvider(
     val extrasProducer: (() -> CreationExtras)?,
     val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStore
  * Returns a reference to this [androidx.activity.ComponentActivity.getViewModelStore]
  * of the [MediaActivity].
  */
-internal open class ViewModelStoreProvider5<out T : ComponentActivity>(
-    val activity :  T) : () -> ViewModelStore {
+internal open class ViewModelStoreProvider<out T : ComponentActivity>(
+    val activity: T) : () -> ViewModelStore {
     /**
      * Returns [androidx.activity.ComponentActivity.getViewModelStore] of
      * the [MediaActivity].
