@@ -78,15 +78,15 @@ class MediaPlayerActivity : Hilt_MediaPlayerActivity(), SocketInterface {
     private val logsViewModel: LogsViewModel by ViewModelLazy(
         LogsViewModel::class,
         MediaPlayerActivityViewModelStoreProducer(this),
-        DefaultFactoryProducer1(this),
+        DefaultFactoryProducer(this),
         MediaPlayerActivityCreationExtrasProducer(null, this)
     )
 
     private val songViewModel: SongViewModel by ViewModelLazy(
         SongViewModel::class,
-        ViewModelStoreProducer1(this),
-        DefaultFactoryProducer2(this),
-        CreationExtrasProducer1(null, this)
+        ViewModelStoreProducer(this),
+        DefaultFactoryProducer(this),
+        CreationExtrasProducer(null, this)
     )
 
     /**
@@ -96,16 +96,16 @@ class MediaPlayerActivity : Hilt_MediaPlayerActivity(), SocketInterface {
 
     private val imageViewModel: ImageViewModel by ViewModelLazy(
         ImageViewModel::class,
-        ViewModelStoreProducer2(this),
-        DefaultFactoryProducer3(this),
-        CreationExtrasProducer2(null, this)
+        ViewModelStoreProducer(this),
+        DefaultFactoryProducer(this),
+        CreationExtrasProducer(null, this)
     )
 
     private val networkViewModel: NetworkViewModel by ViewModelLazy(
         NetworkViewModel::class,
-        ViewModelStoreProducer3(this),
-        DefaultFactoryProducer4(this),
-        CreationExtrasProducer3(null, this)
+        ViewModelStoreProducer(this),
+        DefaultFactoryProducer(this),
+        CreationExtrasProducer(null, this)
     )
 
     private var mediaList: PlayerMediaList? = null

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the activity's `ViewModelStore` to a view model delegate.
  */
-internal class ViewModelStoreProducer1(
+internal class ViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     

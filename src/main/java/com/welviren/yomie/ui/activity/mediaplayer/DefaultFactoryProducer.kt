@@ -3,7 +3,7 @@ package com.welviren.yomie.ui.activity.mediaplayer
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-internal class DefaultFactoryProducer3(
+internal class DefaultFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     
