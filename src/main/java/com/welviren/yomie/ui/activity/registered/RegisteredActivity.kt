@@ -142,7 +142,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
     @Suppress("DEPRECATION", "SourceLockedOrientationActivity")
     fun setOrientation() {
         // Any other value leaves the orientation unchanged.
-        when (registeredViewModel.getGetOrientation()) {
+        when (registeredViewModel.getOrientation()) {
             "Landscape" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             "Portrait" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             "RPortrait" -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
@@ -377,7 +377,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
             // Permissions already granted: go to media, otherwise request them
             if (Settings.canDrawOverlays(this) && isIgnoringBatteryOptimizations(this)) {
-                launchMediaPlayerActivity()
+                launchMediaActivity()
             } else {
                 launchPermissionActivity()
             }
@@ -386,13 +386,13 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
 
     private fun launchPermissionActivity() {
         logError(this, "Permissions are not granted!", "info")
-        val mediaActivityIntent = Intent(this, PermissionActivity::class.java)
-        startActivity(mediaActivityIntent)
+        val permissionActivityIntent = Intent(this, PermissionActivity::class.java)
+        startActivity(permissionActivityIntent)
         // Finishing here removes this screen from the back stack.
         finish()
     }
 
-    private fun launchMediaPlayerActivity() {
+    private fun launchMediaActivity() {
         logError(this, "Permissions are already granted!", "info")
         val mediaActivityIntent = Intent(this, MediaActivity::class.java)
         startActivity(mediaActivityIntent)

@@ -234,7 +234,7 @@ class RegisteredRepository @Inject constructor(
 
     val isRegistered: Boolean get() = getPreferences().getBoolean("isReg")
 
-    val getOrientation get() = getPreferences().getString("Orientation")
+    val orientation get() = getPreferences().getString("Orientation")
 
     fun setCatchTime(isCatchTime: Boolean) {
         getPreferences().setBoolean("isCacheTime",isCatchTime)

@@ -111,8 +111,8 @@ class RegisteredViewModel @Inject constructor(
         return registeredRepository.fr!!
     }
 
-    fun getGetOrientation(): String? {
-        return registeredRepository.getOrientation
+    fun getOrientation(): String? {
+        return registeredRepository.orientation
     }
 
     fun setCatchTime(catchTime:Boolean){
