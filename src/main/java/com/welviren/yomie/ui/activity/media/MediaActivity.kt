@@ -164,10 +164,10 @@ class MediaActivity : Hilt_MediaActivity(), SocketInterface {
     // Audio plays in MediaPlayerActivity; nothing here uses the audio events.
     override fun onAudioEventCaptured(socketEvents: SocketEvents, onLinkFound: () -> Unit) {}
 
-    override fun offlineDataCaptured(mediaList: ArrayList<DataItem>, rrsList: ArrayList<RssFeedItem>) {
+    override fun offlineDataCaptured(mediaList: ArrayList<DataItem>, rssList: ArrayList<RssFeedItem>) {
         startMediaPlayerActivity(
             PlayerMediaList(
-                ApiStatus = true, Data = mediaList, RssFeed = rrsList, PlaybackInfo = PlaybackInfo(),
+                ApiStatus = true, Data = mediaList, RssFeed = rssList, PlaybackInfo = PlaybackInfo(),
                 PlayerSchedule = emptyList()
             )
         )

@@ -334,8 +334,8 @@ class MediaPlayerActivity : Hilt_MediaPlayerActivity(), SocketInterface {
         onLinkFound()
     }
 
-    override fun offlineDataCaptured(mediaList: ArrayList<DataItem>, rrsList: ArrayList<RssFeedItem>) {
-        this.mediaList?.let { playMediaList(it.copy(Data = mediaList, RssFeed = rrsList)) }
+    override fun offlineDataCaptured(mediaList: ArrayList<DataItem>, rssList: ArrayList<RssFeedItem>) {
+        this.mediaList?.let { playMediaList(it.copy(Data = mediaList, RssFeed = rssList)) }
     }
 
     companion object {

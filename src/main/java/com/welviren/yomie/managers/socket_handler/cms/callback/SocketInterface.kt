@@ -15,6 +15,6 @@ interface SocketInterface {
     fun onAudioEventCaptured(socketEvents: SocketEvents, onLinkFound: () -> Unit)
 
     abstract fun offlineDataCaptured(
-        mediaList: ArrayList<DataItem>, rrsList: ArrayList<RssFeedItem>,
+        mediaList: ArrayList<DataItem>, rssList: ArrayList<RssFeedItem>,
     )
 }
