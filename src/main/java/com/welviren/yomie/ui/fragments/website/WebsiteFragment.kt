@@ -17,14 +17,14 @@ import com.welviren.yomie.utils.logError
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_URL = "param1"
+private const val ARG_THUMB = "param2"
 private const val INTERNET_AVAILABLE = "internet_available"
 
 @AndroidEntryPoint
 class WebsiteFragment : Hilt_WebsiteFragment() {
     private var url: String? = null
-    private var param2: String? = null
+    private var thumb: String? = null
     private var isInternetAvailable: Boolean = false
     /**
      * Inflated once per fragment instance, so every onCreateView call returns the same root view.
@@ -34,8 +34,8 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            url = it.getString(ARG_PARAM1)
-            param2 = it.getString(ARG_PARAM2)
+            url = it.getString(ARG_URL)
+            thumb = it.getString(ARG_THUMB)
             isInternetAvailable = it.getBoolean(INTERNET_AVAILABLE)
         }
     }
@@ -90,8 +90,8 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
         } else {
             binding.webVw.beGone()
             binding.webImgVw.beVisible()
-            // With a null param2 the image loader receives null and shows no image.
-            binding.webImgVw.load(param2?.let { File(it) })
+            // With a null thumb the image loader receives null and shows no image.
+            binding.webImgVw.load(thumb?.let { File(it) })
         }
 
         // Consuming every touch keeps the display from reacting to input.
@@ -120,7 +120,7 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
         url = null
         binding.webImgVw.dispose()
         url = null
-        param2 = null
+        thumb = null
     }
 
 
@@ -139,8 +139,8 @@ class WebsiteFragment : Hilt_WebsiteFragment() {
             WebsiteFragment().apply {
                 arguments = Bundle().apply {
                     // Read back in onCreate under the same keys; a missing boolean reads as false.
-                    putString(ARG_PARAM1, url)
-                    putString(ARG_PARAM2, thumb)
+                    putString(ARG_URL, url)
+                    putString(ARG_THUMB, thumb)
                     putBoolean(INTERNET_AVAILABLE, isInternetAvailable)
                 }
             }
