@@ -21,7 +21,7 @@ fun Context.autoBootApp() {
         alarmIntent.action = RestartAppActions.AutoBoot.action
         // All three alarms here use request code 0 and the same receiver. They stay separate
         // PendingIntents only because each sets a different action.
-        val getPendingIntent =
+        val pendingIntent =
             PendingIntent.getBroadcast(
                 this,
                 0,
@@ -29,7 +29,7 @@ fun Context.autoBootApp() {
                 PendingIntent.FLAG_IMMUTABLE
             )
         // Fires exactly 3000 ms from now, even while the device is in Doze.
-        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3000 , getPendingIntent)
+        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3000 , pendingIntent)
         showLog("AutoBoot","background")
     }
 }

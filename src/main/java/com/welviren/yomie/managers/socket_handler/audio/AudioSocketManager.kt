@@ -149,8 +149,8 @@ class AudioSocketManager(private val context: Context) : WebSocketListener() {
         } else {
             // The stored string must be a JSON object, or parsing throws. A missing key is added
             // as JsonNull.
-            val jsonParser = JsonParser.parseString(streamString)
-            jsonParser.asJsonObject.also {
+            val streamJson = JsonParser.parseString(streamString)
+            streamJson.asJsonObject.also {
                 jsonData.add("BoxStreamInfo", it["BoxStreamInfo"])
                 jsonData.add("BoxScheduleInfo", it["BoxScheduleInfo"])
             }

@@ -36,10 +36,10 @@ internal suspend fun MediaPlayerActivity.displayHtmlSpans(
 
 
     val ticker = checkHtmlCount(html)
-    val tBuilder1 = HtmlFormatterBuilder()
-    tBuilder1.setHtml(ticker)
-    tBuilder1.setImageGetter(HtmlResImageGetter(this))
-    htmlSpan.element = HtmlFormatter.formatHtml(tBuilder1)
+    val tickerBuilder = HtmlFormatterBuilder()
+    tickerBuilder.setHtml(ticker)
+    tickerBuilder.setImageGetter(HtmlResImageGetter(this))
+    htmlSpan.element = HtmlFormatter.formatHtml(tickerBuilder)
 
     val formattedHtml = SpannedString.valueOf(
         TextUtils.concat(
