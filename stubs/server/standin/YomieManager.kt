@@ -1,6 +1,6 @@
 // Stand-in for the companion app com.app.yomiewmanager on the box (GUIDE section 3): its content
 // provider (content://com.app.yomiewmanager/data, one row with column isMonitorServiceRunning, read by
-// utils/ContentProviderKt.fetchDataFromYomieManager) and its launcher entry, installed into
+// utils/ContentProvider.kt, fetchDataFromYomieManager) and its launcher entry, installed into
 // Robolectric's package manager by install() for the runs that need it. It runs nothing of its own.
 package standin
 
