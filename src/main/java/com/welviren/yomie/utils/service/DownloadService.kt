@@ -72,7 +72,7 @@ class DownloadService : Service() {
             val updatesInfo = ApiInterfaceDownloadApp.instance.checkUpdate()
 
 
-            val APKInfo =
+            val apkInfo =
                 getAppVersionSettingsYomieManager(updatesInfo.data, BuildType.DEBUG)
 
 
@@ -80,7 +80,7 @@ class DownloadService : Service() {
 
 
             // No entry for this build type means there is nothing to update to.
-            if (APKInfo == null || APKInfo.version <= installedAppVersion.first) {
+            if (apkInfo == null || apkInfo.version <= installedAppVersion.first) {
                 showLog("DownloadService", "Already Updated")
                 emit(
                     title = "Already Updated",
@@ -91,7 +91,7 @@ class DownloadService : Service() {
                 return
             }
 
-            val url = APKInfo?.url ?: ""
+            val url = apkInfo?.url ?: ""
 
             downloadApk(context, url = url) { downloaded ->
                 if (downloaded) {
@@ -223,7 +223,7 @@ class DownloadService : Service() {
     }
 
     private fun getFilepath(context: Context): String {
-        return File("${basePath(context)}", fileName).absolutePath
+        return File(basePath(context), fileName).absolutePath
     }
 
     fun emit(
