@@ -17,9 +17,9 @@ object ErrorLogManager {
     private const val LOG_INTERVAL = 2 * 60 * 1000L  // 2 minutes
     private val batchedErrors = mutableListOf<RequestParameter.ErrorLogItem>()
 
-    fun log(context: Context, errorInfo: String, type: String, sentCMSLogs : Boolean = true) {
-        // With sentCMSLogs false nothing goes to the network; the entry is only written locally.
-        if(!sentCMSLogs){
+    fun log(context: Context, errorInfo: String, type: String, sendCMSLogs : Boolean = true) {
+        // With sendCMSLogs false nothing goes to the network; the entry is only written locally.
+        if(!sendCMSLogs){
             val errorLog = "\n[${type.uppercase()}]\t$errorInfo\t[${getCurrentDateTime()}]"
             makeLogFile(context = context, errorLog = errorLog)
             saveErrorLog(context, errorInfo,type)
@@ -53,8 +53,8 @@ object ErrorLogManager {
         }
         // Every CMS-bound entry is also written to the local file, whether or not the send
         // succeeds.
-        val errorLog2 = "\n[${type.uppercase()}]\t$errorInfo\t[${getCurrentDateTime()}]"
-        makeLogFile(context = context, errorLog = errorLog2)
+        val logFileLine = "\n[${type.uppercase()}]\t$errorInfo\t[${getCurrentDateTime()}]"
+        makeLogFile(context = context, errorLog = logFileLine)
         saveErrorLog(context , errorInfo,type)
     }
 

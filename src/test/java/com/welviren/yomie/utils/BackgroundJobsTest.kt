@@ -130,7 +130,7 @@ class BackgroundJobsTest {
         // both logError forms, and the local-only form
         app.logError("extension form", "info")
         logError(app, "plain form", "info")
-        ErrorLogManager.log(app, "local only", "info", sentCMSLogs = false)
+        ErrorLogManager.log(app, "local only", "info", sendCMSLogs = false)
         waitFor("the single logs") { sentErrors().containsAll(listOf("extension form", "plain form")) }
         assertFalse(sentErrors().contains("local only"))
         listOf("extension form", "plain form", "local only").forEach { assertTrue(localLog().contains("[INFO]\t$it\t")) }
