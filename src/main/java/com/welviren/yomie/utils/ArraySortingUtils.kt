@@ -31,8 +31,8 @@ fun BoxScheduleInfo?.sortByDayAndTime(currentDay: Int = getDayInt()): List<Sched
  * Times are minutes since midnight, so 14:30 is 870. Only the first active schedule is searched,
  * and both bounds are inclusive.
  */
-fun List<Schedule>?.getFirstActiveScheduleData(initialValue : Int = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE)}) :SchedulerData? {
+fun List<Schedule>?.getFirstActiveScheduleData(minuteOfDay : Int = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE)}) :SchedulerData? {
     return this?.firstOrNull { it.is_active == "true" }?.schedulerData?.firstOrNull {
-        it.start <= initialValue && initialValue <= it.end
+        it.start <= minuteOfDay && minuteOfDay <= it.end
     }
 }

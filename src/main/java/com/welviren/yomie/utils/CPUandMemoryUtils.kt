@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
-import kotlin.Triple
 
 fun getStorageInfo(): Long {
     // Free bytes on the data partition: available blocks times block size.
