@@ -530,8 +530,8 @@ fun Context.deleteAllTempFiles() {
   val artDir = File(filesDir, "art")
 
   // Delete .temp files from the audio and art directories
-  deleteFiles(audioDir)
-  deleteFiles(artDir)
+  deleteTempFilesInDirectory(audioDir)
+  deleteTempFilesInDirectory(artDir)
 }
 
 // Function to delete all files in a directory (Final Download Files)
@@ -557,7 +557,7 @@ private fun deleteFilesInDirectory(dir: File) {
 }
 
 // Helper function to delete files inside the specified directory (for .temp files)
-private fun deleteFiles(dir: File) {
+private fun deleteTempFilesInDirectory(dir: File) {
   showLog("DownloadSongs", "Deleting temp files in directory: $dir")
   if (dir.exists() && dir.isDirectory) {
     // Only plain files ending in .temp are removed, and finished downloads are kept.
