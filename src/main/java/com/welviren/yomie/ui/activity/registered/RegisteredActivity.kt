@@ -207,7 +207,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
         when (timezoneResult) {
             "API Status False" -> {
                 // status is false, restart time zone api after 10 seconds
-                registeredViewModel.setCatchTime(true)
+                registeredViewModel.setCacheTime(true)
                 Handler(mainLooper).postDelayed({
                     registeredViewModel.fetchTimeZone()
                 }, 10 * 1000.toLong())
@@ -241,7 +241,7 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
             "API Response Failed" -> {
                 logError(this, "timeZone API Failed", "error")
                 // API response failed so , restart time zone api  after 10 seconds
-                registeredViewModel.setCatchTime(true)
+                registeredViewModel.setCacheTime(true)
                 Handler(mainLooper).postDelayed({
                     registeredViewModel.fetchTimeZone()
                 }, 10 * 1000.toLong())
@@ -309,10 +309,10 @@ class RegisteredActivity : Hilt_RegisteredActivity() {
                 // unregistered, it stays here and shows the no-internet message. The network
                 // listener set up in onResume retries currentDate when a connection returns.
                 if (registeredViewModel.isRegistered()) {
-                    registeredViewModel.setCatchTime(true)
+                    registeredViewModel.setCacheTime(true)
                     autoStartOrStartMediaActivity()
                 } else {
-                    registeredViewModel.setCatchTime(false)
+                    registeredViewModel.setCacheTime(false)
                 }
                 showVisibilityIfNoInternet(binding)
             }

@@ -236,7 +236,7 @@ class RegisteredRepository @Inject constructor(
 
     val orientation get() = getPreferences().getString("Orientation")
 
-    fun setCatchTime(isCatchTime: Boolean) {
-        getPreferences().setBoolean("isCacheTime",isCatchTime)
+    fun setCacheTime(isCacheTime: Boolean) {
+        getPreferences().setBoolean("isCacheTime",isCacheTime)
     }
 }

@@ -115,8 +115,8 @@ class RegisteredViewModel @Inject constructor(
         return registeredRepository.orientation
     }
 
-    fun setCatchTime(catchTime:Boolean){
-        registeredRepository.setCatchTime(catchTime)
+    fun setCacheTime(cacheTime:Boolean){
+        registeredRepository.setCacheTime(cacheTime)
     }
 
     fun launchManagerAfterDelay(context: Context) {
