@@ -14,14 +14,14 @@ interface ApiInterfaceDownloadApp {
         /**
          * Must keep its trailing slash, or Retrofit's baseUrl throws.
          */
-        private const val Base_URL = "https://player.example/api/"
+        private const val BASE_URL = "https://player.example/api/"
 
         /**
          * No custom OkHttpClient is set, so OkHttp's default ten-second timeouts apply.
          */
         val instance: ApiInterfaceDownloadApp by lazy {
             val retrofit = Retrofit.Builder()
-                .baseUrl(Base_URL)
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
                 .build()
 
